@@ -498,7 +498,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             progressSend(true);
             try {
                 ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
-                Call<LoginCode> responseCall = com.qualador.grammar.model.account.login.LoginCode(
+                Call<LoginCode> responseCall = apiInterface.LoginCode(
                         "API_KEY_PLACEHOLDER",
                         "API_USER_PLACEHOLDER",
                         "API_PASSWORD_PLACEHOLDER",
@@ -602,7 +602,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             progressSend(true);
             try {
                 ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
-                Call<Login> responseCall = com.qualador.grammar.model.account.login.Login(
+                Call<Login> responseCall = apiInterface.Login(
                         "API_KEY_PLACEHOLDER",
                         "API_USER_PLACEHOLDER",
                         "API_PASSWORD_PLACEHOLDER",

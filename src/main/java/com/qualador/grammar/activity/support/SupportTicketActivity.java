@@ -548,7 +548,7 @@ public class SupportTicketActivity extends AppCompatActivity implements View.OnC
             }
             try {
                 ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
-                Call<MessageTicketModel> call = com.qualador.grammar.model.support.ticket.SupportTicket(authorization1, authorization2, authorization3, token, user_id,
+                Call<MessageTicketModel> call = apiInterface.SupportTicket(authorization1, authorization2, authorization3, token, user_id,
                         _vahed_id, _importance_id, _title, _message, type1, type2, type3, type4, image1, image2, image3, image4);
                 call.enqueue(new Callback<MessageTicketModel>() {
                     @Override

@@ -96,7 +96,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
                 ApiInterface api = ApiClient.getRetrofitInstance().create(ApiInterface.class);
                 // Sends the microtime stored from the previous response. Each successful page
                 // replaces it with the response's getMicrotimeDelete value.
-                Call<Notification> call = com.qualador.grammar.model.notification.Notification("YOUR_API_KEY", "YOUR_API_SECRET", "YOUR_PROJECT_KEY", Setting.settingModel.getToken(), Setting.settingModel.getUser_id(), page, functionHelper.getPreferenceUpdate(context).getMicrotimeNotification());
+                Call<Notification> call = api.Notification("YOUR_API_KEY", "YOUR_API_SECRET", "YOUR_PROJECT_KEY", Setting.settingModel.getToken(), Setting.settingModel.getUser_id(), page, functionHelper.getPreferenceUpdate(context).getMicrotimeNotification());
                 call.enqueue(new Callback<Notification>() {
                     @Override
                     public void onResponse(@NonNull Call<Notification> call, @NonNull Response<Notification> response) {
@@ -157,7 +157,7 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
                     progress(true);
                     try {
                         ApiInterface api = ApiClient.getRetrofitInstance().create(ApiInterface.class);
-                        Call<Notification> call = com.qualador.grammar.model.notification.Notification("YOUR_API_KEY", "YOUR_API_SECRET", "YOUR_PROJECT_KEY", Setting.settingModel.getToken(), Setting.settingModel.getUser_id(), page, functionHelper.getPreferenceUpdate(context).getMicrotimeNotification());
+                        Call<Notification> call = api.Notification("YOUR_API_KEY", "YOUR_API_SECRET", "YOUR_PROJECT_KEY", Setting.settingModel.getToken(), Setting.settingModel.getUser_id(), page, functionHelper.getPreferenceUpdate(context).getMicrotimeNotification());
                         call.enqueue(new Callback<Notification>() {
                             @Override
                             public void onResponse(@NonNull Call<Notification> call, @NonNull Response<Notification> response) {

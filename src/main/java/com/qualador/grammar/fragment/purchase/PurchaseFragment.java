@@ -247,7 +247,7 @@ public class PurchaseFragment extends Fragment implements IabBroadcastReceiver.I
             try {
                 ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
 
-                Call<PurchaseCodeMarket> codeMarketCall = com.qualador.grammar.model.purchase.PurchaseCodeMarket(
+                Call<PurchaseCodeMarket> codeMarketCall = apiInterface.PurchaseCodeMarket(
                         "API_KEY_PLACEHOLDER",
                         "ECHO_KEY_PLACEHOLDER",
                         "APP_KEY_PLACEHOLDER",
@@ -420,7 +420,7 @@ public class PurchaseFragment extends Fragment implements IabBroadcastReceiver.I
             try {
                 ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
 
-                Call<Purchase> purchaseCall = com.qualador.grammar.model.purchase.Purchase(
+                Call<Purchase> purchaseCall = apiInterface.Purchase(
                         "API_KEY_PLACEHOLDER",
                         "ECHO_KEY_PLACEHOLDER",
                         "APP_KEY_PLACEHOLDER",

@@ -115,7 +115,7 @@ public class SkillFragment extends Fragment {
             try {
                 Retrofit retrofit = ApiClient.getRetrofitInstance();
                 ApiInterface apiInterface = retrofit.create(ApiInterface.class);
-                Call<Skill> call = com.qualador.grammar.model.skill.Skill("PUBLIC_KEY_1_PLACEHOLDER","PUBLIC_KEY_2_PLACEHOLDER", "PUBLIC_KEY_3_PLACEHOLDER",
+                Call<Skill> call = apiInterface.Skill("PUBLIC_KEY_1_PLACEHOLDER","PUBLIC_KEY_2_PLACEHOLDER", "PUBLIC_KEY_3_PLACEHOLDER",
                         Setting.settingModel.getToken(),functionHelper.getUpdateSharedPreferences(getContext()).getMicrotimeSkill(),
                         functionHelper.getUpdateSharedPreferences(getContext()).getMicrotimeSkillLevel(),Setting.settingModel.getUser_id());
                 call.enqueue(new Callback<Skill>() {

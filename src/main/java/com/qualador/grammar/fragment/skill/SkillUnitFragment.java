@@ -118,7 +118,7 @@ public class SkillUnitFragment extends Fragment{
             try {
                 Retrofit retrofit = ApiClient.getRetrofitInstance();
                 ApiInterface apiInterface = retrofit.create(ApiInterface.class);
-                Call<SkillUnit> call = com.qualador.grammar.model.skill.unit.SkillUnit("PUBLIC_KEY_1_PLACEHOLDER","PUBLIC_KEY_2_PLACEHOLDER",
+                Call<SkillUnit> call = apiInterface.SkillUnit("PUBLIC_KEY_1_PLACEHOLDER","PUBLIC_KEY_2_PLACEHOLDER",
                         "PUBLIC_KEY_3_PLACEHOLDER",Setting.settingModel.getToken(),Setting.settingModel.getUser_id(),skill_id,getMicrotime());
                 call.enqueue(new Callback<SkillUnit>() {
                     @Override

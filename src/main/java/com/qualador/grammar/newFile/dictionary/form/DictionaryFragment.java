@@ -222,7 +222,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
             mainActivity.progress(true);
             try {
                 ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
-                Call<SearchDictionary> tCall = com.qualador.grammar.model.dictionary.search.SearchDictionary("API_KEY_PLACEHOLDER_1", "API_KEY_PLACEHOLDER_2", "API_KEY_PLACEHOLDER_3",
+                Call<SearchDictionary> tCall = apiInterface.SearchDictionary("API_KEY_PLACEHOLDER_1", "API_KEY_PLACEHOLDER_2", "API_KEY_PLACEHOLDER_3",
                         Setting.settingModel.getToken(), Setting.settingModel.getUser_id(), binding.search.getText().toString().trim(), type);
                 tCall.enqueue(new Callback<SearchDictionary>() {
 

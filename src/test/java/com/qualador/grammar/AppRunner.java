@@ -1,0 +1,120 @@
+package com.qualador.grammar;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.qualador.grammar.config.Setting;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Runs the app as a device would under Robolectric: the backend stand-in on loopback, the
+ * manifest's launcher activity, the main looper driven in step with the wall clock, and each
+ * activity that the app starts brought up in turn.
+ */
+public class AppRunner {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public BackendServer backend;
+    public Activity current;
+
+    /** Brings the backend stand-in up on loopback and points the app at it. */
+    public AppRunner withBackend() throws Exception {
+        backend = new BackendServer(Integer.getInteger("backend.port", 0));
+        backend.start();
+        Setting.root_url = backend.baseUrl();
+        return this;
+    }
+
+    /** Starts the launcher activity that the manifest names. */
+    public Activity launch() throws Exception {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        current = Robolectric.buildActivity(type, intent).setup().get();
+        return current;
+    }
+
+    /** Lets the app run for the given time, following each activity that it starts. */
+    public Activity run(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+            }
+        }
+        return current;
+    }
+
+    /** Runs until an activity of the given type is shown, or the time is up. */
+    public Activity runUntil(Class<? extends Activity> type, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end && !type.isInstance(current)) {
+            run(20);
+        }
+        return current;
+    }
+
+    /** The text of every shown text view of the current activity, in layout order. */
+    public List<String> visibleText() {
+        List<String> texts = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Saves a PNG of the current activity's window. */
+    public File screenshot(File file) throws Exception {
+        View decor = current.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    public void stop() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+}
