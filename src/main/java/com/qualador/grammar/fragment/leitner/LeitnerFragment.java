@@ -100,7 +100,7 @@ public class LeitnerFragment extends Fragment implements View.OnClickListener {
         if (functionHelper.internetCheck(context)) {
             try {
                 ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
-                com.qualador.grammar.model.leitner.Leitner(
+                apiInterface.Leitner(
                         "API_KEY_1_PLACEHOLDER",
                         "API_KEY_2_PLACEHOLDER",
                         "API_KEY_3_PLACEHOLDER",

@@ -188,7 +188,7 @@ public class PurchaseDeviceFragment extends Fragment implements View.OnClickList
 
             try {
                 ApiInterface apiService = ApiClient.getRetrofitInstance().create(ApiInterface.class);
-                com.qualador.grammar.model.purchase.payment.detail.PurchasePaymentDetail(
+                apiService.PurchasePaymentDetail(
                         "API_KEY_PLACEHOLDER_1", "API_KEY_PLACEHOLDER_2", "API_KEY_PLACEHOLDER_3", Setting.settingModel.getToken(),
                         Setting.settingModel.getUser_id()
                 ).enqueue(new Callback<PurchasePaymentDetail>() {

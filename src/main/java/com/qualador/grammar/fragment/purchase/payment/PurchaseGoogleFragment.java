@@ -157,7 +157,7 @@ public class PurchaseGoogleFragment extends Fragment implements View.OnClickList
             mainActivity.progress(true);
             try {
                 ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
-                com.qualador.grammar.model.purchase.PurchaseCodeMarket(
+                apiInterface.PurchaseCodeMarket(
                         "API_KEY_PLACEHOLDER",
                         "API_PASSWORD_PLACEHOLDER",
                         "API_USERNAME_PLACEHOLDER",

@@ -139,7 +139,7 @@ public class GoalFragment extends Fragment {
             mainActivity.progress(true);
             try {
                 ApiInterface api = ApiClient.getRetrofitInstance().create(ApiInterface.class);
-                com.qualador.grammar.newFile.goal.model.Goal(
+                api.Goal(
                         "YOUR_API_KEY_1",
                         "YOUR_API_KEY_2",
                         "YOUR_API_KEY_3",
