@@ -76,8 +76,9 @@ public abstract class ViewDataBinding {
     }
 
     /** bind */
-    protected static ViewDataBinding i(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(bindingComponent, view, layoutId);
+    @SuppressWarnings("unchecked")
+    protected static <T extends ViewDataBinding> T i(Object bindingComponent, View view, int layoutId) {
+        return (T) DataBindingUtil.bind(bindingComponent, view, layoutId);
     }
 
     /** inflateInternal */

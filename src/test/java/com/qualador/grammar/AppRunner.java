@@ -39,7 +39,7 @@ public class AppRunner {
     public AppRunner withBackend() throws Exception {
         backend = new BackendServer(Integer.getInteger("backend.port", 0));
         backend.start();
-        Setting.root_url = backend.baseUrl();
+        Setting.root_url = backend.getBaseUrl();
         return this;
     }
 

@@ -21,7 +21,7 @@ public class AppStart {
     public void start() throws Exception {
         AppRunner runner = new AppRunner().withBackend();
         try {
-            System.out.println("[start] backend at " + runner.backend.baseUrl());
+            System.out.println("[start] backend at " + runner.backend.getBaseUrl());
             runner.launch();
             long end = System.currentTimeMillis() + 1000L * Integer.getInteger("start.seconds", 8);
             Object shown = null;

@@ -37,7 +37,7 @@ import com.qualador.grammar.newFile.unit.video.library.util.PlayerController;
 import com.qualador.grammar.newFile.unit.video.library.util.VideoPlayer;
 import com.qualador.grammar.newFile.unit.video.model.UnitVideo;
 import com.qualador.grammar.newFile.unit.video.model.UnitVideoModel;
-import com.google.android.exoplayer2.text.CaptionStyleCompat;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
 import com.google.android.exoplayer2.ui.SubtitleView;
 import com.marcinorlowski.fonty.Fonty;
 

@@ -1,0 +1,88 @@
+package com.qualador.grammar.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.qualador.grammar.R;
+
+/**
+ * Binds purchase_adapter. It declares no variables, so it only hands out typed view references.
+ */
+public class PurchaseAdapterBindingImpl extends PurchaseAdapterBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.image_purchase_adapter, 1);
+        sViewsWithIds.put(R.id.title_purchase_adapter, 2);
+        sViewsWithIds.put(R.id.price_title_purchase_adapter, 3);
+        sViewsWithIds.put(R.id.price_purchase_adapter, 4);
+        sViewsWithIds.put(R.id.price_discount_purchase_adapter, 5);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public PurchaseAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root; every other view is found by its id.
+        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private PurchaseAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parameter order of PurchaseAdapterBinding, not slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        r(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so every id reports as set.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    // No observable fields are tracked by this layout.
+    @Override
+    protected boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // The layout has no bound expressions; executing bindings only clears the dirty flags.
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

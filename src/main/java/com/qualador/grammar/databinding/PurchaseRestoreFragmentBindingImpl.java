@@ -1,0 +1,108 @@
+package com.qualador.grammar.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.qualador.grammar.R;
+
+/**
+ * Binds purchase_restore_fragment. It declares no variables, so it only hands out typed view references.
+ */
+public class PurchaseRestoreFragmentBindingImpl extends PurchaseRestoreFragmentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.menu, 4);
+        sViewsWithIds.put(R.id.label_message, 5);
+        sViewsWithIds.put(R.id.box_google_play, 6);
+        sViewsWithIds.put(R.id.title_google_play, 7);
+        sViewsWithIds.put(R.id.box_bazaar, 8);
+        sViewsWithIds.put(R.id.title_bazaar, 9);
+        sViewsWithIds.put(R.id.box_myket, 10);
+        sViewsWithIds.put(R.id.title_myket, 11);
+        sViewsWithIds.put(R.id.box_app_store, 12);
+        sViewsWithIds.put(R.id.title_app_store, 13);
+        sViewsWithIds.put(R.id.support, 14);
+        sViewsWithIds.put(R.id.label_support, 15);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public PurchaseRestoreFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root; every other view is found by its id.
+        this(bindingComponent, root, n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private PurchaseRestoreFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parameter order of PurchaseRestoreFragmentBinding, not slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        r(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so every id reports as set.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    // No observable fields are tracked by this layout.
+    @Override
+    protected boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // The layout has no bound expressions; executing bindings only clears the dirty flags.
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,78 @@
+package com.qualador.grammar.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.qualador.grammar.R;
+
+/**
+ * Binds unit_item_adapter. It declares no variables, so it only hands out typed view references.
+ */
+public class UnitItemAdapterBindingImpl extends UnitItemAdapterBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public UnitItemAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root; every other view is found by its id.
+        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private UnitItemAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parameter order of UnitItemAdapterBinding, not slot order.
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        r(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so every id reports as set.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    // No observable fields are tracked by this layout.
+    @Override
+    protected boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // The layout has no bound expressions; executing bindings only clears the dirty flags.
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

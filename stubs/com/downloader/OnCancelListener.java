@@ -1,0 +1,7 @@
+// Stand-in for PRDownloader's OnCancelListener (com.mindorks.android:prdownloader), not served by any registry.
+package com.downloader;
+
+public interface OnCancelListener {
+
+    void onCancel();
+}

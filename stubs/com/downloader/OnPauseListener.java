@@ -1,0 +1,7 @@
+// Stand-in for PRDownloader's OnPauseListener (com.mindorks.android:prdownloader), not served by any registry.
+package com.downloader;
+
+public interface OnPauseListener {
+
+    void onPause();
+}

@@ -1,0 +1,7 @@
+// Stand-in for PRDownloader's OnProgressListener (com.mindorks.android:prdownloader), not served by any registry.
+package com.downloader;
+
+public interface OnProgressListener {
+
+    void onProgress(Progress progress);
+}

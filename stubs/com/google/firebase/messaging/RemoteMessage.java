@@ -1,0 +1,22 @@
+// Stand-in for Firebase Messaging's RemoteMessage (com.google.firebase:firebase-messaging), not usable here.
+package com.google.firebase.messaging;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A push message; build one from its data map to deliver it to a service's onMessageReceived.
+ */
+public class RemoteMessage {
+
+    private final Map<String, String> data;
+
+    public RemoteMessage(Map<String, String> data) {
+        this.data = Collections.unmodifiableMap(new HashMap<>(data));
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}
