@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qualador.grammar.config.Setting;
+import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +35,11 @@ public class AppRunner {
     public final Application app = RuntimeEnvironment.getApplication();
     public BackendServer backend;
     public Activity current;
+
+    public AppRunner() {
+        // The provider that the Picasso library's manifest brings, created as a device would.
+        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
+    }
 
     /** Brings the backend stand-in up on loopback and points the app at it. */
     public AppRunner withBackend() throws Exception {
