@@ -12,14 +12,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.qualador.grammar.config.FunctionHelper;
 import com.qualador.grammar.config.Setting;
 import com.squareup.picasso.PicassoProvider;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +39,7 @@ import backend.BackendServer;
  */
 public class AppRunner {
     public final Application app = RuntimeEnvironment.getApplication();
+    private static BackendServer shared;
     public BackendServer backend;
     public Activity current;
 
@@ -41,12 +48,48 @@ public class AppRunner {
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
     }
 
-    /** Brings the backend stand-in up on loopback and points the app at it. */
+    /**
+     * Brings the backend stand-in up on loopback, once for the whole run (the app keeps its first
+     * Retrofit instance), and points the app at it.
+     */
     public AppRunner withBackend() throws Exception {
-        backend = new BackendServer(Integer.getInteger("backend.port", 0));
-        backend.start();
+        synchronized (AppRunner.class) {
+            if (shared == null) {
+                shared = new BackendServer(Integer.getInteger("backend.port", 0));
+                shared.start();
+            }
+        }
+        backend = shared;
         Setting.root_url = backend.getBaseUrl();
         return this;
+    }
+
+    /**
+     * A user who chose English and passed the intro, logged in on the backend stand-in by e-mail
+     * with its one-time code, stored as the login screen stores it; then started from the launcher.
+     */
+    public Activity launchLoggedIn(String email) throws Exception {
+        post("account/login", "value=" + email);
+        JSONObject reply = new JSONObject(post("account/code", "value=" + email + "&code=" + backend.lastCode(email)));
+        FunctionHelper functionHelper = new FunctionHelper();
+        functionHelper.setting(app);
+        Setting.settingModel.setUser_id(reply.getString("user_id"));
+        functionHelper.getSettingDataBase(app).updateExist();
+        functionHelper.getSettingSharedPreferences(app).setLanguageId(1);
+        functionHelper.getSettingSharedPreferences(app).setIsLanguage(1);
+        functionHelper.getSettingSharedPreferences(app).setIsIntro(1);
+        functionHelper.getSettingSharedPreferences(app).setIsLogin(1);
+        return launch();
+    }
+
+    /** A form post to the backend stand-in, as the app's Retrofit calls make them. */
+    public String post(String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.getBaseUrl() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Starts the launcher activity that the manifest names. */
@@ -118,9 +161,4 @@ public class AppRunner {
         return file;
     }
 
-    public void stop() {
-        if (backend != null) {
-            backend.stop();
-        }
-    }
 }

@@ -20,22 +20,18 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppRunner runner = new AppRunner().withBackend();
-        try {
-            System.out.println("[start] backend at " + runner.backend.getBaseUrl());
-            runner.launch();
-            long end = System.currentTimeMillis() + 1000L * Integer.getInteger("start.seconds", 8);
-            Object shown = null;
-            while (System.currentTimeMillis() < end) {
-                runner.run(250);
-                if (runner.current != shown) {
-                    shown = runner.current;
-                    report(runner);
-                }
+        System.out.println("[start] backend at " + runner.backend.getBaseUrl());
+        runner.launch();
+        long end = System.currentTimeMillis() + 1000L * Integer.getInteger("start.seconds", 8);
+        Object shown = null;
+        while (System.currentTimeMillis() < end) {
+            runner.run(250);
+            if (runner.current != shown) {
+                shown = runner.current;
+                report(runner);
             }
-            report(runner);
-        } finally {
-            runner.stop();
         }
+        report(runner);
     }
 
     private static void report(AppRunner runner) throws Exception {
