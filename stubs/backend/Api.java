@@ -1301,8 +1301,14 @@ class Api {
                 return message(404, "This discount code was not found");
             case "purchase/payment":
                 return message(403, "Online payment is not available");
-            case "purchase/code-market":
-                return message(404, "Buying in the market is not available");
+            case "purchase/code-market": {
+                // The app's market key (its private half is nowhere here) and the plan's SKU.
+                JsonObject plan = byId(array("plans"), f.getInt("purchase_id", 0));
+                if (plan == null) {
+                    return message(404, "This plan was not found");
+                }
+                return ok("key", data.get("market_key").getAsString(), "code", text(plan, "google_sku"));
+            }
             case "purchase/payment-market":
             case "purchase/payment-market-check":
                 return message(404, "The purchase could not be confirmed");

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's RewardItem (com.google.android.gms:play-services-ads), not served by any registry here.
+// Stand-in for the Google Mobile Ads SDK's RewardItem (com.google.android.gms:play-services-ads): the Google service it reaches can't be had here.
 package com.google.android.gms.ads.reward;
 
 public interface RewardItem {

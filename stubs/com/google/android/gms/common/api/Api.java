@@ -1,4 +1,4 @@
-// Stand-in for Play services base's Api (com.google.android.gms:play-services-base), not served by any registry here.
+// Stand-in for Play services base's Api (com.google.android.gms:play-services-base): the Google service it reaches can't be had here.
 package com.google.android.gms.common.api;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for Play services auth's GoogleSignInApi (com.google.android.gms:play-services-auth), not served by any registry here.
+// Stand-in for Play services auth's GoogleSignInApi (com.google.android.gms:play-services-auth): the Google service it reaches can't be had here.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.AccountManager;

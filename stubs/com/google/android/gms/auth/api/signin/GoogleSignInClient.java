@@ -1,4 +1,4 @@
-// Stand-in for Play services auth's GoogleSignInClient (com.google.android.gms:play-services-auth), not served by any registry here.
+// Stand-in for Play services auth's GoogleSignInClient (com.google.android.gms:play-services-auth): the Google service it reaches can't be had here.
 package com.google.android.gms.auth.api.signin;
 
 import com.google.android.gms.tasks.Task;
