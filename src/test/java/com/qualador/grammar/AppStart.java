@@ -1,5 +1,10 @@
 package com.qualador.grammar;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -7,11 +12,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The start command of the README (not part of the test run): the app from its launcher against
  * the backend stand-in, run for -Dstart.seconds (default 8); prints each activity shown with its
- * visible text and saves its screenshot under target/screens/.
+ * visible text and saves its screenshot under target/screens/. -Dstart.steps="A;B;..." are taps a
+ * user makes, 2 s apart, each waiting for its view: a visible text taps its view, "type:x" types x into the first empty
+ * text field, "code:user" types the code that the backend stand-in sent to that user.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,14 +34,61 @@ public class AppStart {
         runner.launch();
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("start.seconds", 8);
         Object shown = null;
-        while (System.currentTimeMillis() < end) {
+        List<String> steps = new ArrayList<>(Arrays.asList(System.getProperty("start.steps", "").split(";")));
+        steps.removeIf(String::isEmpty);
+        long nextStep = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end || !steps.isEmpty()) {
             runner.run(250);
             if (runner.current != shown) {
                 shown = runner.current;
                 report(runner);
             }
+            if (!steps.isEmpty() && System.currentTimeMillis() >= nextStep) {
+                // A step waits up to 10 s for its view to show.
+                boolean done = act(runner, steps.get(0));
+                if (done || System.currentTimeMillis() > nextStep + 10000) {
+                    System.out.println("[start] step: " + steps.remove(0) + (done ? "" : " (not found)"));
+                    nextStep = System.currentTimeMillis() + 2000;
+                }
+                end = Math.max(end, System.currentTimeMillis() + 4000);
+            }
         }
         report(runner);
+    }
+
+    private static boolean act(AppRunner runner, String step) {
+        View root = runner.current.getWindow().getDecorView();
+        if (step.startsWith("type:") || step.startsWith("code:")) {
+            EditText field = find(root, EditText.class, null);
+            String text = step.startsWith("type:") ? step.substring(5) : runner.backend.lastCode(step.substring(5));
+            if (field != null) {
+                field.setText(text);
+            }
+            return field != null;
+        }
+        View view = find(root, TextView.class, step);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view != null && view.performClick();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view) && (text == null ? ((TextView) view).length() == 0 : text.contentEquals(((TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void report(AppRunner runner) throws Exception {
