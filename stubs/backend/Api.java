@@ -89,6 +89,7 @@ class Api {
     private final Map<String, String> lastCodes = new HashMap<>();
     private long lastTick;
     private int nextId = 1000;
+    private String miniApp = "mini_app";
 
     Api(JsonObject data, Media media, String mediaUrl) {
         this.data = data;
@@ -110,6 +111,25 @@ class Api {
 
     synchronized void blockDevice(String uniq) {
         blocked.add(uniq);
+    }
+
+    synchronized void setMinApkCode(int code) {
+        data.getAsJsonObject("device").addProperty("min_apk_code", code);
+    }
+
+    synchronized List<Integer> logIds(String user) {
+        List<Integer> ids = new ArrayList<>();
+        User found = user == null ? null : userByLogin(user.trim().toLowerCase(Locale.ROOT));
+        if (found != null) {
+            for (JsonObject row : found.logs) {
+                ids.add(row.get("log_id").getAsInt());
+            }
+        }
+        return ids;
+    }
+
+    synchronized void useMiniApp(String key) {
+        miniApp = key;
     }
 
     static Reply message(int code, String message) {
@@ -425,7 +445,7 @@ class Api {
         model.addProperty("birth_day", user.birthDay);
         model.addProperty("first_name", user.firstName);
         model.addProperty("last_name", user.lastName);
-        model.addProperty("image", user.image);
+        model.addProperty("image", user.image.isEmpty() ? null : user.image);
         model.addProperty("mobile", user.mobile);
         model.addProperty("email", user.email);
         int percentage = percentage(user);
@@ -510,7 +530,7 @@ class Api {
     // ---- skills, trainings, units ----
 
     private Reply product(Form f) {
-        JsonObject info = data.getAsJsonObject("mini_app");
+        JsonObject info = data.getAsJsonObject(miniApp);
         int id = info.get("id").getAsInt();
         boolean skill = info.get("type").getAsInt() == 0;
         JsonArray levels = new JsonArray();
@@ -910,8 +930,8 @@ class Api {
             row.addProperty("box_id", number(item, "box_id", 1));
             row.addProperty("date_start", text(item, "date_start"));
             row.addProperty("date_ready", text(item, "date_ready"));
-            row.addProperty("microtime_start", number(item, "microtime_start", 0));
-            row.addProperty("microtime_ready", number(item, "microtime_ready", 0));
+            row.addProperty("microtime_start", number(item, "microtime_start", 0L));
+            row.addProperty("microtime_ready", number(item, "microtime_ready", 0L));
             row.addProperty("status", number(item, "status", 1));
             row.addProperty("changed", tick());
         }
@@ -1045,7 +1065,7 @@ class Api {
         row.addProperty("user_type", 0);
         row.addProperty("user_info", (user.firstName + " " + user.lastName).trim());
         row.addProperty("message", text);
-        row.addProperty("image", user.image);
+        row.addProperty("image", user.image.isEmpty() ? null : user.image);
         row.addProperty("image_message", image);
         row.addProperty("date", now());
         row.addProperty("status", 1);

@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -72,6 +73,21 @@ public class BackendServer {
     /** Makes device/version answer 403 (device blocked) for this device id ("uniq"). */
     public void blockDevice(String uniq) {
         api.blockDevice(uniq);
+    }
+
+    /** Sets the lowest apk_code that device/version lets through; older ones get 400 (update). */
+    public void setMinApkCode(int code) {
+        api.setMinApkCode(code);
+    }
+
+    /** The log_id of each account/log row kept for this mobile number or e-mail, in order. */
+    public List<Integer> logIds(String user) {
+        return api.logIds(user);
+    }
+
+    /** Makes "product" answer with the mini app under this key of data.json ("mini_app" or "mini_app_training"). */
+    public void useMiniApp(String key) {
+        api.useMiniApp(key);
     }
 
     private static JsonObject loadData(String mediaUrl) throws IOException {

@@ -1,0 +1,358 @@
+package com.qualador.grammar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.qualador.grammar.activity.ForbiddenActivity;
+import com.qualador.grammar.activity.LoginActivity;
+import com.qualador.grammar.activity.MainActivity;
+import com.qualador.grammar.activity.support.SupportFaqActivity;
+import com.qualador.grammar.config.FunctionHelper;
+import com.qualador.grammar.config.Setting;
+import com.qualador.grammar.newFile.help.form.HelpDetailActivity;
+import com.qualador.grammar.newFile.language.form.LanguageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private final AppRunner runner = new AppRunner();
+    private MainActivity main;
+
+    private void start(String email) throws Exception {
+        // A fresh process starts on the home page.
+        MainActivity.lastview = 1;
+        runner.withBackend().launchLoggedIn(email);
+        main = (MainActivity) runner.runUntil(MainActivity.class, 10000);
+        runner.run(1500);
+    }
+
+    /** Opens the drawer with the top bar's menu button and taps the entry with this title. */
+    private void drawer(String title) throws Exception {
+        main.findViewById(R.id.menu).performClick();
+        runner.run(400);
+        RecyclerView list = main.findViewById(R.id.list_menu);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            runner.run(50);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (title.equals(((TextView) row.findViewById(R.id.title_main_menu_item)).getText().toString())) {
+                row.performClick();
+                runner.run(2000);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + title);
+    }
+
+    /** Taps the shown view holding this text (or its clickable parent). */
+    private void tap(String text) throws Exception {
+        View view = find(runner.current.getWindow().getDecorView(), text, true);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        runner.run(2000);
+    }
+
+    private static View find(View view, String text, boolean shown) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && (view.isShown() || !shown)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, shown);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void back() throws Exception {
+        main.onBackPressed();
+        runner.run(500);
+    }
+
+    private void assertHome() {
+        assertEquals(1, MainActivity.lastview);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.view_pager).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.frame_container).getVisibility());
+    }
+
+    @Test
+    public void drawerEntriesOpenTheirPagesWithTheServersDataAndBackReturnsHome() throws Exception {
+        start("t5-drawer@example.org");
+
+        drawer("Account");
+        assertEquals(11, MainActivity.lastview);
+        assertTrue(runner.visibleText().contains("Name none"));
+        back();
+        assertHome();
+
+        drawer("Eshterak");
+        assertEquals(15, MainActivity.lastview);
+        back();
+        assertHome();
+
+        drawer("Message");
+        assertTrue(runner.visibleText().contains("Tip: articles"));
+        assertFalse(runner.visibleText().contains("Old tip"));
+        back();
+        assertHome();
+
+        drawer("Help");
+        assertTrue(runner.visibleText().containsAll(List.of("Reading help", "Movies help")));
+        back();
+        assertHome();
+
+        drawer("Setting");
+        assertTrue(runner.visibleText().contains("Auto speech"));
+        back();
+        assertHome();
+
+        drawer("Team");
+        assertTrue(runner.visibleText().containsAll(List.of("Sam Example", "Teacher", "Kim Example", "Developer")));
+        back();
+        assertHome();
+
+        drawer("Support");
+        assertTrue(runner.current instanceof SupportFaqActivity);
+
+        runner.current = main;
+        drawer("Language");
+        assertTrue(main.isFinishing());
+        assertTrue(runner.current instanceof LanguageActivity);
+    }
+
+    @Test
+    public void bellOpensNotificationsAndOpeningOneMarksItSeenOnTheServer() throws Exception {
+        start("t5-bell@example.org");
+
+        main.findViewById(R.id.notification).performClick();
+        runner.run(2000);
+        assertEquals(49, MainActivity.lastview);
+        assertTrue(runner.visibleText().containsAll(List.of("Welcome", "New units")));
+        assertFalse(runner.visibleText().contains("Old news"));
+        assertEquals(View.VISIBLE, unseenMarker("Welcome"));
+
+        tap("Welcome");
+        assertEquals(View.GONE, unseenMarker("Welcome"));
+        back();
+        assertHome();
+
+        main.findViewById(R.id.notification).performClick();
+        runner.run(2000);
+        assertEquals(View.GONE, unseenMarker("Welcome"));
+        assertEquals(View.VISIBLE, unseenMarker("New units"));
+    }
+
+    private int unseenMarker(String title) {
+        View view = find(main.getWindow().getDecorView(), title, false);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(R.id.status_notification_adapter).getVisibility();
+    }
+
+    @Test
+    public void messageAndHelpRowsOpenTheirDetails() throws Exception {
+        start("t5-details@example.org");
+
+        drawer("Message");
+        tap("Tip: articles");
+        assertEquals(40, MainActivity.lastview);
+        assertTrue(runner.visibleText().contains("Tip: articles"));
+        back();
+        assertEquals(41, MainActivity.lastview);
+        assertTrue(runner.visibleText().contains("Tip: articles"));
+        back();
+        assertHome();
+
+        drawer("Help");
+        tap("Movies help");
+        assertTrue(runner.current instanceof HelpDetailActivity);
+        assertTrue(runner.visibleText().contains("Movies help"));
+    }
+
+    @Test
+    public void accountEditIsSentAndShownAfterARestart() throws Exception {
+        start("t5-edit@example.org");
+
+        drawer("Account");
+        main.findViewById(R.id.profile).performClick();
+        runner.run(2500);
+        assertEquals(12, MainActivity.lastview);
+        back();
+        assertEquals(11, MainActivity.lastview);
+        main.findViewById(R.id.profile).performClick();
+        runner.run(2500);
+
+        pick(main.findViewById(R.id.gender), "Female");
+        pick(main.findViewById(R.id.country), "United Kingdom");
+        ((EditText) main.findViewById(R.id.firstname)).setText("Ada");
+        ((EditText) main.findViewById(R.id.lastname)).setText("Lovelace");
+        shadowOf(runner.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        main.findViewById(R.id.upload).performClick();
+        runner.run(300);
+        main.findViewById(R.id.button_gallery_upload_dialog).performClick();
+        assertEquals(13, shadowOf(main).getNextStartedActivityForResult().requestCode);
+        File photo = new File(runner.app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(main).receiveResult(shadowOf(main).peekNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        main.findViewById(R.id.save).performClick();
+        runner.run(2500);
+        assertEquals(11, MainActivity.lastview);
+        assertTrue(runner.visibleText().contains("Ada Lovelace"));
+
+        new FunctionHelper().getUserDatabase(runner.app).delete();
+        runner.launch();
+        main = (MainActivity) runner.runUntil(MainActivity.class, 10000);
+        runner.run(2000);
+        View header = ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.box_menu)).getHeaderView(0);
+        assertEquals("Ada Lovelace", ((TextView) header.findViewById(R.id.title_main_menu_header)).getText().toString());
+        assertEquals("100%", ((TextView) header.findViewById(R.id.percentage_main_menu_header)).getText().toString());
+        drawer("Account");
+        main.findViewById(R.id.profile).performClick();
+        runner.run(2500);
+        assertEquals("Female", ((MaterialSpinner) main.findViewById(R.id.gender)).getText().toString());
+        assertEquals("United Kingdom", ((MaterialSpinner) main.findViewById(R.id.country)).getText().toString());
+    }
+
+    /** Picks the item with this text from the spinner's drop-down list. */
+    private void pick(MaterialSpinner spinner, String item) {
+        for (int i = 0; i < spinner.getItems().size() && !item.equals(spinner.getText().toString()); i++) {
+            spinner.getListView().performItemClick(null, i, i);
+        }
+        assertEquals(item, spinner.getText().toString());
+    }
+
+    @Test
+    public void logoutFromTheAccountPageOpensTheLoginScreen() throws Exception {
+        start("t5-logout@example.org");
+
+        drawer("Account");
+        main.findViewById(R.id.logout).performClick();
+        runner.run(500);
+        main.findViewById(R.id.button_yes_exit_dialog).performClick();
+
+        assertTrue(runner.runUntil(LoginActivity.class, 6000) instanceof LoginActivity);
+        assertEquals(0, new FunctionHelper().getSettingSharedPreferences(runner.app).getIsLogin());
+        assertEquals("", Setting.settingModel.getUser_id());
+    }
+
+    @Test
+    public void profileOfAUserTheServerDoesNotKnowOpensTheForbiddenScreen() throws Exception {
+        runner.withBackend().launchLoggedIn("t5-forbidden@example.org");
+        Setting.settingModel.setUser_id("999999");
+        new FunctionHelper().getSettingDataBase(runner.app).updateExist();
+        try {
+            assertTrue(runner.runUntil(ForbiddenActivity.class, 10000) instanceof ForbiddenActivity);
+            assertEquals("1", Setting.settingModel.getForbidden());
+        } finally {
+            Setting.settingModel.setForbidden("0");
+        }
+    }
+
+    @Test
+    public void settingsKeepTheVoiceChoicesAndTheChosenStorage() throws Exception {
+        start("t5-settings@example.org");
+        FunctionHelper functionHelper = new FunctionHelper();
+        int autoVoice = functionHelper.getSettingSharedPreferences(runner.app).getAutoVoice();
+
+        drawer("Setting");
+        main.findViewById(R.id.auto_voice_box).performClick();
+        main.findViewById(R.id.voice_british).performClick();
+        assertEquals(1 - autoVoice, (int) functionHelper.getSettingSharedPreferences(runner.app).getAutoVoice());
+        assertEquals(1, (int) functionHelper.getSettingSharedPreferences(runner.app).getWordVoice());
+
+        shadowOf(runner.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        main.findViewById(R.id.storage_box).performClick();
+        runner.run(300);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals(Environment.getExternalStorageDirectory().getAbsolutePath() + Setting.root_default_files,
+                functionHelper.getSettingSharedPreferences(runner.app).getStorage(runner.app));
+    }
+
+    @Test
+    public void bottomTabsTurnThePagerAndItsTitle() throws Exception {
+        start("t5-tabs@example.org");
+        ViewGroup tabs = main.findViewById(R.id.bottom_menu);
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        TextView title = main.findViewById(R.id.title);
+
+        assertEquals(2, pager.getCurrentItem());
+        String[] titles = {"Favorite", "Leitner", "Dashboard", "Dictionary", "Note"};
+        for (int i = titles.length - 1; i >= 0; i--) {
+            tabs.getChildAt(i).performClick();
+            // Robolectric draws no frames by itself; the pager's smooth scroll moves as frames are drawn.
+            View decor = main.getWindow().getDecorView();
+            Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+            for (int frame = 0; frame < 40; frame++) {
+                runner.run(20);
+                decor.draw(canvas);
+            }
+            assertEquals(i, pager.getCurrentItem());
+            assertEquals(titles[i], title.getText().toString());
+        }
+    }
+
+    @Test
+    public void backOnHomeAsksAgainThenASecondBackExits() throws Exception {
+        start("t5-back@example.org");
+
+        back();
+        assertEquals("Back try", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+
+        SecurityManager system = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            main.onBackPressed();
+            throw new AssertionError("the second back did not exit");
+        } catch (SecurityException e) {
+            assertEquals("exit 1", e.getMessage());
+        } finally {
+            System.setSecurityManager(system);
+        }
+        assertTrue(main.isFinishing());
+    }
+}
