@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.qualador.grammar.config.FunctionHelper;
 import com.qualador.grammar.config.Setting;
+import com.qualador.grammar.newFile.setting.model.SettingModel;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
@@ -44,6 +45,8 @@ public class AppRunner {
     public Activity current;
 
     public AppRunner() {
+        // Each test is a new process of the app: its session state starts empty.
+        Setting.settingModel = new SettingModel();
         // The provider that the Picasso library's manifest brings, created as a device would.
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
     }

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -37,11 +40,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,9 +117,7 @@ public class LessonsTest {
         assertTrue(runner.visibleText().contains("a round fruit"));
         ViewPager2 pager = unit.findViewById(R.id.pager);
         page(pager, 0).findViewById(R.id.more).performClick();
-        runner.run(1000);
-        System.out.println("DBG texts " + runner.visibleText());
-        waitFor(() -> runner.visibleText().contains("I eat an apple."));
+        waitFor(() -> runner.visibleText().contains("Every day."));
 
         View page = page(pager, 0);
         page.findViewById(R.id.roundedimageview).performClick();
@@ -121,9 +125,14 @@ public class LessonsTest {
         assertEquals(ImageActivity.class.getName(), image.getComponent().getClassName());
         assertTrue(image.getStringExtra("image_url").endsWith("media/apple.png"));
 
+        // The British speaker button reads the word aloud once the speech engine is ready.
+        page.findViewById(R.id.british).performClick();
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("apple", shadowOf(speech).getLastSpokenText());
+        assertEquals(Locale.UK, shadowOf(speech).getCurrentLanguage());
+
         page.findViewById(R.id.add_word).performClick();
-        runner.run(2000);
-        System.out.println("DBG local " + new FunctionHelper().getDatabase(runner.app).getLeitnerDataBase().checkWord("apple") + " server " + leitnerOnServer() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         waitFor(() -> leitnerOnServer().contains("apple"));
         assertFalse(leitnerOnServer().contains("book"));
     }
@@ -143,6 +152,32 @@ public class LessonsTest {
         assertResult("2", "1", "1", "0");
         // A wrong answer buzzes for half a second.
         assertEquals(500L, shadowOf((Vibrator) runner.app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+    }
+
+    @Test
+    public void examLeftOrFinishedOfflineAsksFirstAndCanShowTheScore() throws Exception {
+        open("offline-exam@example.org", 1, "Word exam");
+        ViewPager pager = unit.findViewById(R.id.pager);
+        waitFor(() -> pager.getChildCount() == 2);
+        View ask = unit.findViewById(R.id.exam_dialog);
+
+        unit.onBackPressed();
+        assertEquals(View.VISIBLE, ask.getVisibility());
+        assertFalse(unit.isFinishing());
+        ask.findViewById(R.id.button_no_dialog).performClick();
+        runner.run(400);
+        assertEquals(View.GONE, ask.getVisibility());
+
+        ConnectivityManager connectivity = (ConnectivityManager) runner.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        pager.setCurrentItem(1, false);
+        runner.run(300);
+        unit.findViewById(R.id.finish).performClick();
+        assertEquals(View.VISIBLE, ask.getVisibility());
+        ask.findViewById(R.id.button_no_dialog).performClick();
+
+        assertResult("2", "0", "0", "2");
     }
 
     @Test

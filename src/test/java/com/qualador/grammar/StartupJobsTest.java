@@ -20,6 +20,7 @@ import com.qualador.grammar.config.Setting;
 import com.qualador.grammar.newFile.language.form.LanguageActivity;
 import com.qualador.grammar.sharedPreference.settingSharedPreferences;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +37,16 @@ public class StartupJobsTest {
     public void setUp() throws Exception {
         runner.withBackend();
         preferences = functionHelper.getSettingSharedPreferences(runner.app);
-        // Setting.settingModel is static and outlives each test's fresh database.
         functionHelper.setting(runner.app);
+        clearSetting();
+    }
+
+    /** Setting.settingModel is static and outlives each test's fresh database. */
+    @After
+    public void clearSetting() {
         Setting.settingModel.setForbidden("");
         Setting.settingModel.setUpdate_force("");
+        Setting.settingModel.setDevice_status("");
         Setting.settingModel.setUser_id("");
     }
 
@@ -159,7 +166,6 @@ public class StartupJobsTest {
         preferences.setIsIntro(1);
         Setting.settingModel.setForbidden("1");
         functionHelper.getSettingDataBase(runner.app).updateExist();
-        Setting.settingModel.setForbidden("");
 
         runner.launch();
 

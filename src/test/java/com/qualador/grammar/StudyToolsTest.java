@@ -48,7 +48,7 @@ public class StudyToolsTest {
     private MainActivity main;
 
     @Test
-    public void aWordIsAddedReviewedSyncedAndDeleted() throws Exception {
+    public void aWordIsAddedReviewedAndSynced() throws Exception {
         start("t8-leitner@example.org");
         tab(1);
 
@@ -71,6 +71,7 @@ public class StudyToolsTest {
         View card = card();
         assertTrue(runner.visibleText().contains("harbour"));
         card.findViewById(R.id.show_answer_leitner_detail_adapter).performClick();
+        assertEquals(View.VISIBLE, card.findViewById(R.id.box_answer_leitner_detail_adapter).getVisibility());
         card.findViewById(R.id.know_leitner_detail_adapter).performClick();
         runner.run(1500);
         assertEquals("Transfer box two", ShadowToast.getTextOfLatestToast());
@@ -114,7 +115,7 @@ public class StudyToolsTest {
         card("bridge").findViewById(R.id.dont_know_leitner_detail_adapter).performClick();
         runner.run(1500);
         assertEquals("Stay", ShadowToast.getTextOfLatestToast());
-        main.displayView(1, null);
+        detail().getView().findViewById(R.id.back).performClick();
         runner.run(300);
         assertEquals("[2, 2]", counts(1));
 
@@ -131,8 +132,6 @@ public class StudyToolsTest {
         card("delta").findViewById(R.id.know_leitner_detail_adapter).performClick();
         runner.run(1500);
         assertEquals("Transfer box success", ShadowToast.getTextOfLatestToast());
-        main.displayView(1, null);
-        runner.run(300);
         assertEquals("1", learned());
 
         box(1).performClick();
@@ -141,7 +140,7 @@ public class StudyToolsTest {
         detail().getView().findViewById(R.id.dialog_delete).findViewById(R.id.button_yes_dialog).performClick();
         runner.run(1500);
         assertEquals(3, serverWord("bridge").getInt("status"));
-        main.displayView(1, null);
+        detail().getView().findViewById(R.id.back).performClick();
         runner.run(300);
         assertEquals("[1, 1]", counts(1));
 
