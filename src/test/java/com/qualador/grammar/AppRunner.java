@@ -20,6 +20,7 @@ import com.squareup.picasso.PicassoProvider;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +44,7 @@ public class AppRunner {
     private static BackendServer shared;
     public BackendServer backend;
     public Activity current;
+    public ActivityController<? extends Activity> controller;
 
     public AppRunner() {
         // Each test is a new process of the app: its session state starts empty.
@@ -104,7 +106,12 @@ public class AppRunner {
     @SuppressWarnings("unchecked")
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        if (current != null && current.isFinishing()) {
+            // An activity that finished before starting the next one leaves, as on a device.
+            controller.pause().stop().destroy();
+        }
+        controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
         return current;
     }
 

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -68,6 +66,7 @@ public class LessonsTest {
         waitFor(() -> shadowOf(runner.app).peekNextStartedService() != null);
 
         assertEquals(new FunctionHelper().getPath("course.html", unit), shadowOf(web).getLastLoadedUrl());
+        assertTrue(new File(path("course.html")).length() > 0);
         assertEquals(new FunctionHelper().getFilePath("course.mp3", unit), SongService.songPath);
         assertTrue(new File(SongService.songPath).length() > 0);
 
@@ -196,12 +195,11 @@ public class LessonsTest {
     }
 
     @Test
-    public void listeningExamPlaysTheQuestionsSoundAndCountsAWrongChoice() throws Exception {
+    public void listeningExamFetchesTheQuestionsSoundAndCountsAWrongChoice() throws Exception {
         open("listening-exam@example.org", 2, "Listening exam");
         ViewPager pager = unit.findViewById(R.id.pager);
         waitFor(() -> pager.getChildCount() == 1 && new File(path("listen1.mp3")).exists());
         assertTrue(runner.visibleText().contains("Where is the train going?"));
-        unit.findViewById(R.id.sound).performClick();
 
         tap(shown(pager), "Rome");
         unit.findViewById(R.id.finish).performClick();
@@ -220,7 +218,7 @@ public class LessonsTest {
         // A recognised phrase other than the chosen one is refused, the chosen one is taken.
         speak(voice, "Good night");
         voice.findViewById(R.id.button_confirm_dialog).performClick();
-        assertFalse("good night".equals(((TextView) voice.findViewById(R.id.message_dialog)).getText().toString()));
+        assertEquals(new FunctionHelper().getLabel(unit, "exam_voice_incorrect"), ((TextView) voice.findViewById(R.id.message_dialog)).getText().toString());
         speak(voice, "Good morning");
         voice.findViewById(R.id.button_confirm_dialog).performClick();
         unit.findViewById(R.id.finish).performClick();

@@ -132,6 +132,8 @@ public class StudyToolsTest {
         card("delta").findViewById(R.id.know_leitner_detail_adapter).performClick();
         runner.run(1500);
         assertEquals("Transfer box success", ShadowToast.getTextOfLatestToast());
+        detail().getView().findViewById(R.id.back).performClick();
+        runner.run(300);
         assertEquals("1", learned());
 
         box(1).performClick();
