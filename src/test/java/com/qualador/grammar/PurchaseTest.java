@@ -17,8 +17,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.vending.billing.MarketBillingForTests;
 import com.android.vending.billing.MarketBillingService;
+import com.android.vending.billing.PaidMarketBillingService;
 import com.qualador.grammar.activity.MainActivity;
 import com.qualador.grammar.config.FunctionHelper;
 import com.qualador.grammar.config.Setting;
@@ -148,7 +148,7 @@ public class PurchaseTest {
 
     @Test
     public void theMarketAnswersUnpaid() throws Exception {
-        openMarketPage("t9-market@example.org");
+        openMarketPage("t9-market@example.org", MarketBillingService.class);
 
         view(R.id.payment).performClick();
 
@@ -158,17 +158,13 @@ public class PurchaseTest {
 
     @Test
     public void theMarketOwnsThePlanOnlyWhenATestPaysForIt() throws Exception {
-        openMarketPage("t9-market-paid@example.org");
-        try {
-            MarketBillingForTests.pay("plan_1y");
+        PaidMarketBillingService.paidSku = "plan_1y";
+        openMarketPage("t9-market-paid@example.org", PaidMarketBillingService.class);
 
-            view(R.id.payment).performClick();
+        view(R.id.payment).performClick();
 
-            waitUntil(() -> dialogMessage().contains("Item Already Owned"));
-            assertEquals("0", Setting.settingModel.getPurchase_status());
-        } finally {
-            MarketBillingForTests.unpay();
-        }
+        waitUntil(() -> dialogMessage().contains("Item Already Owned"));
+        assertEquals("0", Setting.settingModel.getPurchase_status());
     }
 
     @Test
@@ -205,9 +201,9 @@ public class PurchaseTest {
     }
 
     /** The market page for the one-year plan, with the market's billing service bound in. */
-    private void openMarketPage(String email) throws Exception {
+    private void openMarketPage(String email, Class<? extends MarketBillingService> market) throws Exception {
         shadowOf(runner.app).setComponentNameAndServiceForBindService(new ComponentName(runner.app, MarketBillingService.class),
-                Robolectric.setupService(MarketBillingService.class).onBind(null));
+                Robolectric.setupService(market).onBind(null));
         openPlans(email);
         tapPlan("One year");
         waitUntil(() -> shown() instanceof PurchasePaymentFragment);
