@@ -138,6 +138,42 @@ public class AppRunner {
         return current;
     }
 
+    /** Taps the nearest view around the shown text of the current activity that listens for taps. */
+    public void tap(String text) {
+        tap(current.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the nearest view around the shown text under root that listens for taps. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " shown");
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The first shown text view under view whose text is the given one, or null. */
+    public static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The text of every shown text view of the current activity, in layout order. */
     public List<String> visibleText() {
         List<String> texts = new ArrayList<>();

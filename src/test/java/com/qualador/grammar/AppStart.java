@@ -3,7 +3,6 @@ package com.qualador.grammar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,30 +58,30 @@ public class AppStart {
     private static boolean act(AppRunner runner, String step) {
         View root = runner.current.getWindow().getDecorView();
         if (step.startsWith("type:") || step.startsWith("code:")) {
-            EditText field = find(root, EditText.class, null);
+            EditText field = emptyField(root);
             String text = step.startsWith("type:") ? step.substring(5) : runner.backend.lastCode(step.substring(5));
             if (field != null) {
                 field.setText(text);
             }
             return field != null;
         }
-        View view = find(root, TextView.class, step);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        if (AppRunner.find(root, step) == null) {
+            return false;
         }
-        return view != null && view.performClick();
+        runner.tap(step);
+        return true;
     }
 
-    private static <T extends View> T find(View view, Class<T> type, String text) {
+    private static EditText emptyField(View view) {
         if (!view.isShown()) {
             return null;
         }
-        if (type.isInstance(view) && (text == null ? ((TextView) view).length() == 0 : text.contentEquals(((TextView) view).getText()))) {
-            return type.cast(view);
+        if (view instanceof EditText && ((EditText) view).length() == 0) {
+            return (EditText) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                EditText found = emptyField(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,11 +36,11 @@ public class CoursesTest {
         main("dashboard@example.org");
 
         assertTrue(runner.visibleText().containsAll(Arrays.asList("Read with ease", "Reading", "Short reading units.", "Word Trainer", "Idioms")));
-        find(runner.current.getWindow().getDecorView(), "Link").performClick();
+        AppRunner.find(runner.current.getWindow().getDecorView(), "Link").performClick();
         Intent link = shadowOf(runner.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("http://127.0.0.1/p1", link.getDataString());
-        ((View) find(runner.current.getWindow().getDecorView(), "Link").getParent().getParent()).findViewById(R.id.share).performClick();
+        ((View) AppRunner.find(runner.current.getWindow().getDecorView(), "Link").getParent().getParent()).findViewById(R.id.share).performClick();
         Intent share = shadowOf(runner.app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Word Trainer\n\nAndroid:\nhttp://127.0.0.1/p1\n\niOS:\n", share.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -52,10 +50,10 @@ public class CoursesTest {
         openSkillUnits("skill@example.org");
 
         assertTrue(runner.visibleText().containsAll(Arrays.asList("The verb to be", "Articles")));
-        tap("The verb to be");
+        runner.tap("The verb to be");
         runner.run(500);
         assertTrue(runner.visibleText().containsAll(Arrays.asList("Lesson", "Words", "Word exam", "Reading exam", "Summary")));
-        tap("Lesson");
+        runner.tap("Lesson");
         assertTrue(runner.runUntil(UnitActivity.class, 5000) instanceof UnitActivity);
         assertEquals(111, UnitActivity.unitParamsModel.getUnitId());
         assertEquals(1001, UnitActivity.unitParamsModel.getSegmentSelectId());
@@ -65,7 +63,7 @@ public class CoursesTest {
     @Test
     public void levelHelpOpensTheSkillsHelp() throws Exception {
         main("help@example.org");
-        tap("Reading");
+        runner.tap("Reading");
         runner.run(1000);
 
         runner.current.findViewById(R.id.frame_container).findViewById(R.id.help).performClick();
@@ -80,21 +78,21 @@ public class CoursesTest {
         View purchase = main.findViewById(R.id.purchase_payment);
         View advertising = main.findViewById(R.id.purchase_advertising);
 
-        tap("Articles");
+        runner.tap("Articles");
         runner.run(500);
         assertEquals(View.VISIBLE, purchase.getVisibility());
         assertTrue(runner.visibleText().containsAll(Arrays.asList("Payment option", "Payment", "Show")));
         assertFalse(runner.visibleText().contains("Lesson"));
         assertTrue(runner.backend.logIds("locked@example.org").contains(3));
 
-        tap("Show");
+        runner.tap("Show");
         runner.run(1500);
         assertEquals(View.GONE, purchase.getVisibility());
         assertEquals(View.VISIBLE, advertising.getVisibility());
         assertTrue(runner.visibleText().containsAll(Arrays.asList("Loading message", "Message")));
         assertTrue(runner.backend.logIds("locked@example.org").contains(28));
         assertFalse(main.checkAdvertising(112, 0));
-        tap("Articles");
+        runner.tap("Articles");
         runner.run(500);
         assertFalse(runner.visibleText().contains("Lesson"));
     }
@@ -102,10 +100,10 @@ public class CoursesTest {
     @Test
     public void aSegmentUnderConstructionShowsTheConstructionDialog() throws Exception {
         MainActivity main = openSkillUnits("construction@example.org");
-        tap("The verb to be");
+        runner.tap("The verb to be");
         runner.run(500);
 
-        tap("Summary");
+        runner.tap("Summary");
         runner.run(500);
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.dialog_construction).getVisibility());
@@ -116,7 +114,7 @@ public class CoursesTest {
     @Test
     public void theFavouriteStarIsKeptOnTheServerAndLocally() throws Exception {
         MainActivity main = openSkillUnits("star@example.org");
-        tap("The verb to be");
+        runner.tap("The verb to be");
         runner.run(500);
 
         main.findViewById(R.id.frame_container).findViewById(R.id.favorite).performClick();
@@ -139,7 +137,7 @@ public class CoursesTest {
         runner.withBackend().backend.useMiniApp("mini_app_training");
         try {
             main("movies@example.org");
-            tap("Movies");
+            runner.tap("Movies");
             runner.run(1000);
             assertTrue(runner.visibleText().contains("Easy films"));
 
@@ -149,7 +147,7 @@ public class CoursesTest {
             tapPage();
             runner.run(1500);
             assertTrue(runner.visibleText().containsAll(Arrays.asList("Scene 1", "Scene 2")));
-            tap("Scene 1");
+            runner.tap("Scene 1");
             runner.run(500);
             assertTrue(runner.visibleText().containsAll(Arrays.asList("Watch", "Words")));
         } finally {
@@ -167,38 +165,11 @@ public class CoursesTest {
     /** From the dashboard's card to the units of the skill's first level. */
     private MainActivity openSkillUnits(String email) throws Exception {
         MainActivity main = main(email);
-        tap("Reading");
+        runner.tap("Reading");
         runner.run(1000);
         tapPage();
         runner.run(1500);
         return main;
-    }
-
-    /** Taps the nearest clickable view that holds the shown text. */
-    private void tap(String text) {
-        View view = find(runner.current.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the page that a level or movie pager shows. */

@@ -14,7 +14,6 @@ import android.os.Vibrator;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -142,10 +141,10 @@ public class LessonsTest {
         ViewPager pager = unit.findViewById(R.id.pager);
         waitFor(() -> pager.getChildCount() == 2);
 
-        tap(shown(pager), "a round fruit");
+        AppRunner.tap(shown(pager), "a round fruit");
         pager.setCurrentItem(1, false);
         runner.run(300);
-        tap(shown(pager), "a colour");
+        AppRunner.tap(shown(pager), "a colour");
         unit.findViewById(R.id.finish).performClick();
 
         assertResult("2", "1", "1", "0");
@@ -201,7 +200,7 @@ public class LessonsTest {
         waitFor(() -> pager.getChildCount() == 1 && new File(path("listen1.mp3")).exists());
         assertTrue(runner.visibleText().contains("Where is the train going?"));
 
-        tap(shown(pager), "Rome");
+        AppRunner.tap(shown(pager), "Rome");
         unit.findViewById(R.id.finish).performClick();
 
         assertResult("1", "0", "1", "0");
@@ -213,7 +212,7 @@ public class LessonsTest {
         ViewPager pager = unit.findViewById(R.id.pager);
         waitFor(() -> pager.getChildCount() == 1);
 
-        tap(shown(pager), "Good morning");
+        AppRunner.tap(shown(pager), "Good morning");
         View voice = unit.findViewById(R.id.exam_voice_dialog);
         // A recognised phrase other than the chosen one is refused, the chosen one is taken.
         speak(voice, "Good night");
@@ -233,14 +232,14 @@ public class LessonsTest {
         waitFor(() -> page(pager, 0) != null);
 
         for (String word : new String[] {"this", "is", "my", "book"}) {
-            tap(page(pager, 0).findViewById(R.id.list_word), word);
+            AppRunner.tap(page(pager, 0).findViewById(R.id.list_word), word);
             runner.run(100);
         }
         page(pager, 0).findViewById(R.id.check_answer).performClick();
         pager.setCurrentItem(1, false);
         waitFor(() -> page(pager, 1) != null);
         for (String word : new String[] {"tea", "i", "like"}) {
-            tap(page(pager, 1).findViewById(R.id.list_word), word);
+            AppRunner.tap(page(pager, 1).findViewById(R.id.list_word), word);
             runner.run(100);
         }
         page(pager, 1).findViewById(R.id.check_answer).performClick();
@@ -266,7 +265,7 @@ public class LessonsTest {
         View first = ((RecyclerView) main.findViewById(R.id.frame_container).findViewById(R.id.list)).getChildAt(0);
         first.performClick();
         runner.run(300);
-        tap(first.findViewById(R.id.list), segment);
+        AppRunner.tap(first.findViewById(R.id.list), segment);
         unit = (UnitActivity) runner.runUntil(UnitActivity.class, 5000);
     }
 
@@ -322,33 +321,5 @@ public class LessonsTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             runner.run(50);
         }
-    }
-
-    /** Taps the nearest clickable view around the shown text. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no " + text, view != null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
