@@ -122,7 +122,8 @@ public class AppRunner {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            // The app's own activities come up; another app's (a system chooser) is the test's to answer.
+            if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 start(next);
             }
         }

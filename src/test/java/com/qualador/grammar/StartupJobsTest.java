@@ -2,8 +2,11 @@ package com.qualador.grammar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +109,27 @@ public class StartupJobsTest {
         assertTrue(runner.backend.logIds(email).contains(Setting.Log.type_login_app));
         click(login.findViewById(R.id.next));
         assertTrue(runner.runUntil(MainActivity.class, 5000) instanceof MainActivity);
+    }
+
+    @Test
+    public void googleSignInTakesTheChosenGoogleAccountAndFailsWithoutOne() throws Exception {
+        Activity login = toLogin();
+
+        // No Google account on the device: the account chooser gives none back.
+        login.findViewById(R.id.google).performClick();
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals("Google error", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, preferences.getIsLogin());
+
+        login.findViewById(R.id.google).performClick();
+        Intent chosen = new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "t4-google@example.org")
+                .putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google");
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK, chosen);
+        runner.run(1000);
+
+        assertEquals(1, preferences.getIsLogin());
+        assertEquals("Email", preferences.getUserTypeLogin());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.box_invite).getVisibility());
     }
 
     @Test
