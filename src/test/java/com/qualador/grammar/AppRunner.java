@@ -31,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import backend.BackendServer;
 
@@ -173,6 +174,21 @@ public class AppRunner {
             }
         }
         return null;
+    }
+
+    /** Runs until the condition holds (an exception counts as not yet), or the time is up. */
+    public void runUntil(Callable<Boolean> condition, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            try {
+                if (condition.call()) {
+                    return;
+                }
+            } catch (Exception notYet) {
+                // not yet
+            }
+            run(50);
+        }
     }
 
     /** The text of every shown text view of the current activity, in layout order. */

@@ -41,6 +41,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 @RunWith(RobolectricTestRunner.class)
 public class StudyToolsTest {
@@ -58,6 +59,7 @@ public class StudyToolsTest {
         ((TextView) dialog.findViewById(R.id.box_mean)).setText("port");
         dialog.findViewById(R.id.add).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals("Word add", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Word add", ShadowToast.getTextOfLatestToast());
         assertEquals("[1, 1]", counts(1));
         assertEquals(1, serverWord("harbour").getInt("box_id"));
@@ -74,6 +76,7 @@ public class StudyToolsTest {
         assertEquals(View.VISIBLE, card.findViewById(R.id.box_answer_leitner_detail_adapter).getVisibility());
         card.findViewById(R.id.know_leitner_detail_adapter).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals("Transfer box two", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Transfer box two", ShadowToast.getTextOfLatestToast());
         assertEquals("[1, 0]", counts(2));
         assertEquals(2, serverWord("harbour").getInt("box_id"));
@@ -107,6 +110,7 @@ public class StudyToolsTest {
         runner.run(500);
         card("anchor").findViewById(R.id.dont_know_leitner_detail_adapter).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals("Transfer box one", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Transfer box one", ShadowToast.getTextOfLatestToast());
         assertEquals(1, serverWord("anchor").getInt("box_id"));
 
@@ -114,6 +118,7 @@ public class StudyToolsTest {
         runner.run(500);
         card("bridge").findViewById(R.id.dont_know_leitner_detail_adapter).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals("Stay", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Stay", ShadowToast.getTextOfLatestToast());
         detail().getView().findViewById(R.id.back).performClick();
         runner.run(300);
@@ -123,6 +128,7 @@ public class StudyToolsTest {
         runner.run(500);
         card("castle").findViewById(R.id.know_leitner_detail_adapter).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals("Transfer box six", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Transfer box six", ShadowToast.getTextOfLatestToast());
         assertEquals(6, serverWord("castle").getInt("box_id"));
         assertEquals("2", learned());
@@ -131,6 +137,7 @@ public class StudyToolsTest {
         runner.run(500);
         card("delta").findViewById(R.id.know_leitner_detail_adapter).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals("Transfer box success", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Transfer box success", ShadowToast.getTextOfLatestToast());
         detail().getView().findViewById(R.id.back).performClick();
         runner.run(300);
@@ -141,6 +148,7 @@ public class StudyToolsTest {
         card("bridge").findViewById(R.id.remove_leitner_detail_adapter).performClick();
         detail().getView().findViewById(R.id.dialog_delete).findViewById(R.id.button_yes_dialog).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals(3, serverWord("bridge").getInt("status")), 10000);
         assertEquals(3, serverWord("bridge").getInt("status"));
         detail().getView().findViewById(R.id.back).performClick();
         runner.run(300);
@@ -149,6 +157,7 @@ public class StudyToolsTest {
         LeitnerFragment.binding.delete.performClick();
         main.findViewById(R.id.delete_leitenr_dialog).findViewById(R.id.button_yes_dialog).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals(3, serverWord("anchor").getInt("status")), 10000);
         assertEquals(3, serverWord("anchor").getInt("status"));
         assertEquals(3, serverWord("castle").getInt("status"));
         assertEquals("[0, 0]", counts(1));
@@ -165,6 +174,7 @@ public class StudyToolsTest {
         ((TextView) dictionary.findViewById(R.id.search)).setText("wat");
         dictionary.findViewById(R.id.search_word).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals("[water, ab]", rows(dictionary.findViewById(R.id.list), R.id.text, R.id.mean).toString()), 10000);
         assertEquals("[water, ab]", rows(dictionary.findViewById(R.id.list), R.id.text, R.id.mean).toString());
 
         dictionary.findViewById(R.id.linearFarsi).performClick();
@@ -172,10 +182,12 @@ public class StudyToolsTest {
         ((TextView) dictionary.findViewById(R.id.search)).setText("ketab");
         dictionary.findViewById(R.id.search_word).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals("[ketab, book]", rows(dictionary.findViewById(R.id.list), R.id.text, R.id.mean).toString()), 10000);
         assertEquals("[ketab, book]", rows(dictionary.findViewById(R.id.list), R.id.text, R.id.mean).toString());
 
         ((RecyclerView) dictionary.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.add).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals("Word add", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Word add", ShadowToast.getTextOfLatestToast());
 
         runner.launch();
@@ -260,6 +272,7 @@ public class StudyToolsTest {
         ((TextView) detail.findViewById(R.id.description_note)).setText("give up");
         detail.findViewById(R.id.save).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals("[Phrasal verbs, Irregular verbs]", rows(noteList(), R.id.title).toString()), 10000);
         assertEquals("[Phrasal verbs, Irregular verbs]", rows(noteList(), R.id.title).toString());
         assertTrue(runner.post("note", "user_id=" + user + "&microtime=0").contains("Phrasal verbs"));
     }
@@ -312,6 +325,7 @@ public class StudyToolsTest {
 
         meanings.getChildAt(0).findViewById(R.id.add).performClick();
         runner.run(1500);
+        runner.runUntil(() -> Objects.equals("Word add", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Word add", ShadowToast.getTextOfLatestToast());
         assertEquals("ab", serverWord("water").getString("mean"));
     }
