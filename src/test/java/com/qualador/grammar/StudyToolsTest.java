@@ -319,6 +319,8 @@ public class StudyToolsTest {
         ClipboardManager clipboard = (ClipboardManager) lesson.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("word", "water"));
         runner.run(1500);
+        runner.runUntil(() -> ((RecyclerView) ((DialogFragment) lesson.getSupportFragmentManager()
+                .findFragmentByTag("add_photo_dialog_fragment")).getView().findViewById(R.id.list)).getChildCount() > 0, 10000);
         DialogFragment sheet = (DialogFragment) lesson.getSupportFragmentManager().findFragmentByTag("add_photo_dialog_fragment");
         RecyclerView meanings = sheet.getView().findViewById(R.id.list);
         assertEquals("[water, ab]", rows(meanings, R.id.text, R.id.mean).toString());
