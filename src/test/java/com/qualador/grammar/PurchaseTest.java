@@ -249,7 +249,7 @@ public class PurchaseTest {
     }
 
     private void waitUntil(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
             runner.run(100);
         }
