@@ -176,19 +176,23 @@ public class AppRunner {
         return null;
     }
 
-    /** Runs until the condition holds (an exception counts as not yet), or the time is up. */
-    public void runUntil(Callable<Boolean> condition, long millis) throws Exception {
+    /**
+     * Runs until the condition holds (an exception counts as not yet), or the time is up; tells
+     * whether it held.
+     */
+    public boolean runUntil(Callable<Boolean> condition, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             try {
                 if (condition.call()) {
-                    return;
+                    return true;
                 }
             } catch (Exception notYet) {
                 // not yet
             }
             run(50);
         }
+        return false;
     }
 
     /** The text of every shown text view of the current activity, in layout order. */

@@ -316,10 +316,6 @@ public class LessonsTest {
     }
 
     private void waitFor(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            runner.run(50);
-        }
+        assertTrue("timed out", runner.runUntil(condition::getAsBoolean, 30000));
     }
 }

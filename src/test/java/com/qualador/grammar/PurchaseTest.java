@@ -249,10 +249,7 @@ public class PurchaseTest {
     }
 
     private void waitUntil(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
-            runner.run(100);
-        }
+        runner.runUntil(condition::getAsBoolean, 30000);
         assertTrue(shown() + " " + runner.visibleText(), condition.getAsBoolean());
     }
 }
