@@ -2,6 +2,7 @@ package com.qualador.grammar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -315,6 +317,8 @@ public class StudyToolsTest {
         row(unit.findViewById(R.id.list), R.id.text, "Lesson").performClick();
         UnitActivity lesson = (UnitActivity) runner.runUntil(UnitActivity.class, 3000);
         runner.run(3000);
+        // The page listens to the clipboard once its text is shown.
+        runner.runUntil(() -> shadowOf((WebView) lesson.findViewById(R.id.webview)).getLastLoadedUrl() != null, 30000);
 
         ClipboardManager clipboard = (ClipboardManager) lesson.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("word", "water"));
