@@ -140,8 +140,12 @@ public class AppRunner {
         return current;
     }
 
-    /** Taps the nearest view around the shown text of the current activity that listens for taps. */
-    public void tap(String text) {
+    /**
+     * Taps the nearest view around the shown text of the current activity that listens for taps,
+     * once the text shows (up to ten seconds).
+     */
+    public void tap(String text) throws Exception {
+        runUntil(() -> find(current.getWindow().getDecorView(), text) != null, 10000);
         tap(current.getWindow().getDecorView(), text);
     }
 

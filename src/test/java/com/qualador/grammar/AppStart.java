@@ -68,7 +68,7 @@ public class AppStart {
         if (AppRunner.find(root, step) == null) {
             return false;
         }
-        runner.tap(step);
+        AppRunner.tap(root, step);
         return true;
     }
 

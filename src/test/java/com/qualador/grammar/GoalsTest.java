@@ -144,7 +144,7 @@ public class GoalsTest {
     }
 
     private void tap(String text) throws Exception {
-        View view = find(main.getWindow().getDecorView(), text, 0);
+        View view = shown(text, 0);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -153,8 +153,15 @@ public class GoalsTest {
     }
 
     private void tapShown(int id) throws Exception {
-        find(main.getWindow().getDecorView(), null, id).performClick();
+        shown(null, id).performClick();
         runner.run(1500);
+    }
+
+    /** Waits up to ten seconds for the view with the given text (or id) to show, and returns it. */
+    private View shown(String text, int id) throws Exception {
+        assertTrue("no " + (text == null ? "view " + id : text) + " shown",
+                runner.runUntil(() -> find(main.getWindow().getDecorView(), text, id) != null, 10000));
+        return find(main.getWindow().getDecorView(), text, id);
     }
 
     /** The first shown view with the given text (or, with no text, the given id). */
