@@ -13,7 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * One HTTP download to dirPath/fileName. The data goes to "fileName.temp" first and is renamed
+ * One HTTP download to dirPath/fileName. The data goes to "fileName.<id>.temp" first and is renamed
  * when complete, so a half-written file never carries the final name. Every listener runs on the
  * main thread.
  */
@@ -86,7 +86,9 @@ public class DownloadRequest implements Runnable {
             }
         });
         File file = new File(dirPath, fileName);
-        File temp = new File(dirPath, fileName + ".temp");
+        // Each request writes its own temp file, so a cancelled request for the same file never
+        // deletes the data of the one that replaced it.
+        File temp = new File(dirPath, fileName + "." + downloadId + ".temp");
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
