@@ -180,6 +180,22 @@ public class AppRunner {
         return null;
     }
 
+    /** The first text view under view, shown or not, whose text is the given one, or null. */
+    public static View findAny(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findAny(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Runs until the condition holds (an exception counts as not yet), or the time is up; tells
      * whether it held.

@@ -144,38 +144,29 @@ public class GoalsTest {
     }
 
     private void tap(String text) throws Exception {
-        View view = shown(text, 0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        runner.tap(text);
         runner.run(1000);
     }
 
+    /** Waits up to ten seconds for a view with the given id to show, and taps it. */
     private void tapShown(int id) throws Exception {
-        shown(null, id).performClick();
+        View root = main.getWindow().getDecorView();
+        assertTrue("no view " + id + " shown", runner.runUntil(() -> find(root, id) != null, 10000));
+        find(root, id).performClick();
         runner.run(1500);
     }
 
-    /** Waits up to ten seconds for the view with the given text (or id) to show, and returns it. */
-    private View shown(String text, int id) throws Exception {
-        assertTrue("no " + (text == null ? "view " + id : text) + " shown",
-                runner.runUntil(() -> find(main.getWindow().getDecorView(), text, id) != null, 10000));
-        return find(main.getWindow().getDecorView(), text, id);
-    }
-
-    /** The first shown view with the given text (or, with no text, the given id). */
-    private static View find(View view, String text, int id) {
+    /** The first shown view with the given id. */
+    private static View find(View view, int id) {
         if (!view.isShown()) {
             return null;
         }
-        if (text == null ? view.getId() == id
-                : view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+        if (view.getId() == id) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, id);
+                View found = find(((ViewGroup) view).getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }

@@ -73,27 +73,12 @@ public class MainScreenTest {
 
     /** Taps the shown view holding this text (or its clickable parent). */
     private void tap(String text) throws Exception {
-        View view = find(runner.current.getWindow().getDecorView(), text, true);
+        View view = AppRunner.find(runner.current.getWindow().getDecorView(), text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
         runner.run(2000);
-    }
-
-    private static View find(View view, String text, boolean shown) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && (view.isShown() || !shown)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, shown);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private void back() throws Exception {
@@ -175,7 +160,7 @@ public class MainScreenTest {
     }
 
     private int unseenMarker(String title) {
-        View view = find(main.getWindow().getDecorView(), title, false);
+        View view = AppRunner.findAny(main.getWindow().getDecorView(), title);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
