@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.qualador.grammar.config.FunctionHelper;
 import com.qualador.grammar.config.Setting;
 import com.qualador.grammar.newFile.setting.model.SettingModel;
@@ -147,6 +149,24 @@ public class AppRunner {
     public void tap(String text) throws Exception {
         runUntil(() -> find(current.getWindow().getDecorView(), text) != null, 10000);
         tap(current.getWindow().getDecorView(), text);
+    }
+
+    /** Opens the drawer with the top bar's menu button and taps the entry with this title. */
+    public void drawer(String title) throws Exception {
+        current.findViewById(R.id.menu).performClick();
+        run(400);
+        RecyclerView list = current.findViewById(R.id.list_menu);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            run(50);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (title.equals(((TextView) row.findViewById(R.id.title_main_menu_item)).getText().toString())) {
+                row.performClick();
+                run(2000);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + title);
     }
 
     /** Taps the nearest view around the shown text under root that listens for taps. */

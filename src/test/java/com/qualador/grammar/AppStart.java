@@ -19,8 +19,10 @@ import java.util.List;
  * The start command of the README (not part of the test run): the app from its launcher against
  * the backend stand-in, run for -Dstart.seconds (default 8); prints each activity shown with its
  * visible text and saves its screenshot under target/screens/. -Dstart.steps="A;B;..." are taps a
- * user makes, 2 s apart, each waiting for its view: a visible text taps its view, "type:x" types x into the first empty
- * text field, "code:user" types the code that the backend stand-in sent to that user.
+ * user makes, 2 s apart, each waiting for its view: a visible text taps its view, "id:name" taps
+ * the shown view with that resource id (an icon such as the drawer's "id:menu"), "back" presses
+ * back, "type:x" types x into the first empty text field, "code:user" types the code that the
+ * backend stand-in sent to that user. The screen is reported again 1.8 s after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,10 +38,12 @@ public class AppStart {
         List<String> steps = new ArrayList<>(Arrays.asList(System.getProperty("start.steps", "").split(";")));
         steps.removeIf(String::isEmpty);
         long nextStep = System.currentTimeMillis() + 2000;
+        long reportAt = 0;
         while (System.currentTimeMillis() < end || !steps.isEmpty()) {
             runner.run(250);
-            if (runner.current != shown) {
+            if (runner.current != shown || (reportAt > 0 && System.currentTimeMillis() >= reportAt)) {
                 shown = runner.current;
+                reportAt = 0;
                 report(runner);
             }
             if (!steps.isEmpty() && System.currentTimeMillis() >= nextStep) {
@@ -47,6 +51,7 @@ public class AppStart {
                 boolean done = act(runner, steps.get(0));
                 if (done || System.currentTimeMillis() > nextStep + 10000) {
                     System.out.println("[start] step: " + steps.remove(0) + (done ? "" : " (not found)"));
+                    reportAt = System.currentTimeMillis() + 1800;
                     nextStep = System.currentTimeMillis() + 2000;
                 }
                 end = Math.max(end, System.currentTimeMillis() + 4000);
@@ -64,6 +69,18 @@ public class AppStart {
                 field.setText(text);
             }
             return field != null;
+        }
+        if (step.equals("back")) {
+            runner.current.onBackPressed();
+            return true;
+        }
+        if (step.startsWith("id:")) {
+            View view = root.findViewById(runner.current.getResources().getIdentifier(step.substring(3), "id", runner.app.getPackageName()));
+            if (view == null || !view.isShown()) {
+                return false;
+            }
+            view.performClick();
+            return true;
         }
         if (AppRunner.find(root, step) == null) {
             return false;

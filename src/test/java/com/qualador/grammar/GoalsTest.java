@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.qualador.grammar.activity.MainActivity;
-import com.qualador.grammar.newFile.goal.form.GoalFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +26,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Goals and placement exams. No line of the app creates GoalFragment (no displayView case hosts
- * it), so each test puts it into frame_container the way displayView hosts its other pages; from
- * there on every step is the app's own: goal card, option panel, exam page, answers, finish.
+ * Goals and placement exams, from the drawer's Goals entry: goal card, option panel, exam page,
+ * answers, finish.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoalsTest {
@@ -50,6 +48,10 @@ public class GoalsTest {
         tap("Test Listening");
         tap("Select default");
         assertTrue(runner.visibleText().contains("Error select default"));
+        main.onBackPressed();
+        runner.run(1000);
+        assertEquals(1, MainActivity.lastview);
+        assertEquals(View.GONE, main.findViewById(R.id.frame_container).getVisibility());
 
         openExam("Test Reading");
         tap("Read text");
@@ -113,11 +115,8 @@ public class GoalsTest {
     }
 
     private void openGoals() throws Exception {
-        main.showFrame(true);
-        GoalFragment.mainActivity = main;
-        main.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frame_container, GoalFragment.newInstance("", "")).commitNow();
-        runner.run(2000);
+        runner.drawer("Goals");
+        assertEquals(2, MainActivity.lastview);
     }
 
     private void openExam(String goal) throws Exception {

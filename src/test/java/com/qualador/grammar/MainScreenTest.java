@@ -53,24 +53,6 @@ public class MainScreenTest {
         runner.run(1500);
     }
 
-    /** Opens the drawer with the top bar's menu button and taps the entry with this title. */
-    private void drawer(String title) throws Exception {
-        main.findViewById(R.id.menu).performClick();
-        runner.run(400);
-        RecyclerView list = main.findViewById(R.id.list_menu);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            runner.run(50);
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (title.equals(((TextView) row.findViewById(R.id.title_main_menu_item)).getText().toString())) {
-                row.performClick();
-                runner.run(2000);
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + title);
-    }
-
     /** Taps the shown view holding this text (or its clickable parent). */
     private void tap(String text) throws Exception {
         View view = AppRunner.find(runner.current.getWindow().getDecorView(), text);
@@ -96,43 +78,43 @@ public class MainScreenTest {
     public void drawerEntriesOpenTheirPagesWithTheServersDataAndBackReturnsHome() throws Exception {
         start("t5-drawer@example.org");
 
-        drawer("Account");
+        runner.drawer("Account");
         assertEquals(11, MainActivity.lastview);
         assertTrue(runner.visibleText().contains("Name none"));
         back();
         assertHome();
 
-        drawer("Eshterak");
+        runner.drawer("Eshterak");
         assertEquals(15, MainActivity.lastview);
         back();
         assertHome();
 
-        drawer("Message");
+        runner.drawer("Message");
         assertTrue(runner.visibleText().contains("Tip: articles"));
         assertFalse(runner.visibleText().contains("Old tip"));
         back();
         assertHome();
 
-        drawer("Help");
+        runner.drawer("Help");
         assertTrue(runner.visibleText().containsAll(List.of("Reading help", "Movies help")));
         back();
         assertHome();
 
-        drawer("Setting");
+        runner.drawer("Setting");
         assertTrue(runner.visibleText().contains("Auto speech"));
         back();
         assertHome();
 
-        drawer("Team");
+        runner.drawer("Team");
         assertTrue(runner.visibleText().containsAll(List.of("Sam Example", "Teacher", "Kim Example", "Developer")));
         back();
         assertHome();
 
-        drawer("Support");
+        runner.drawer("Support");
         assertTrue(runner.current instanceof SupportFaqActivity);
 
         runner.current = main;
-        drawer("Language");
+        runner.drawer("Language");
         assertTrue(main.isFinishing());
         assertTrue(runner.current instanceof LanguageActivity);
     }
@@ -171,7 +153,7 @@ public class MainScreenTest {
     public void messageAndHelpRowsOpenTheirDetails() throws Exception {
         start("t5-details@example.org");
 
-        drawer("Message");
+        runner.drawer("Message");
         tap("Tip: articles");
         assertEquals(40, MainActivity.lastview);
         assertTrue(runner.visibleText().contains("Tip: articles"));
@@ -181,7 +163,7 @@ public class MainScreenTest {
         back();
         assertHome();
 
-        drawer("Help");
+        runner.drawer("Help");
         tap("Movies help");
         assertTrue(runner.current instanceof HelpDetailActivity);
         assertTrue(runner.visibleText().contains("Movies help"));
@@ -191,7 +173,7 @@ public class MainScreenTest {
     public void accountEditIsSentAndShownAfterARestart() throws Exception {
         start("t5-edit@example.org");
 
-        drawer("Account");
+        runner.drawer("Account");
         main.findViewById(R.id.profile).performClick();
         runner.run(2500);
         assertEquals(12, MainActivity.lastview);
@@ -226,7 +208,7 @@ public class MainScreenTest {
         View header = ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.box_menu)).getHeaderView(0);
         assertEquals("Ada Lovelace", ((TextView) header.findViewById(R.id.title_main_menu_header)).getText().toString());
         assertEquals("100%", ((TextView) header.findViewById(R.id.percentage_main_menu_header)).getText().toString());
-        drawer("Account");
+        runner.drawer("Account");
         main.findViewById(R.id.profile).performClick();
         runner.run(2500);
         assertEquals("Female", ((MaterialSpinner) main.findViewById(R.id.gender)).getText().toString());
@@ -245,7 +227,7 @@ public class MainScreenTest {
     public void logoutFromTheAccountPageOpensTheLoginScreen() throws Exception {
         start("t5-logout@example.org");
 
-        drawer("Account");
+        runner.drawer("Account");
         main.findViewById(R.id.logout).performClick();
         runner.run(500);
         main.findViewById(R.id.button_yes_exit_dialog).performClick();
@@ -274,7 +256,7 @@ public class MainScreenTest {
         FunctionHelper functionHelper = new FunctionHelper();
         int autoVoice = functionHelper.getSettingSharedPreferences(runner.app).getAutoVoice();
 
-        drawer("Setting");
+        runner.drawer("Setting");
         main.findViewById(R.id.auto_voice_box).performClick();
         main.findViewById(R.id.voice_british).performClick();
         assertEquals(1 - autoVoice, (int) functionHelper.getSettingSharedPreferences(runner.app).getAutoVoice());

@@ -411,6 +411,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         menuModels.add(menu_5);
 
+        MenuModel menu_6 = new MenuModel();
+
+        menu_6.setId(2);
+        menu_6.setTitle(functionHelper.getLabel(getApplicationContext(), "title_goal"));
+        menu_6.setImage(getResources().getDrawable(R.drawable.svg_menu_goal));
+
+        menuModels.add(menu_6);
+
         MenuModel menu_10 = new MenuModel();
 
         menu_10.setId(44);
@@ -803,6 +811,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // case sets it right before creating the fragment, so it points at this instance.
                 HomeFragment.mainActivity = this;
                 fragment = HomeFragment.newInstance("", "");
+
+                break;
+
+            case 2:
+
+                showFrame(true);
+
+                showMenuBottom(false);
+
+                GoalFragment.mainActivity = this;
+                fragment = GoalFragment.newInstance("", "");
 
                 break;
 
