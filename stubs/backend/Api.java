@@ -476,14 +476,19 @@ class Api {
         return filled * 100 / 6;
     }
 
+    private static String twoDigits(String value) {
+        return value.length() == 1 ? "0" + value : value;
+    }
+
     private Reply profileEdit(User user, Form f) {
         user.gender = f.getInt("gender", user.gender);
         user.firstName = f.get("first_name", user.firstName).trim();
         user.lastName = f.get("last_name", user.lastName).trim();
         user.country = f.getInt("country_id", user.country);
         user.birthYear = f.get("birth_year", user.birthYear);
-        user.birthMonth = f.get("birth_month", user.birthMonth);
-        user.birthDay = f.get("birth_day", user.birthDay);
+        // Day and month are kept and answered as two digits ("07"), as the app reads them back.
+        user.birthMonth = twoDigits(f.get("birth_month", user.birthMonth));
+        user.birthDay = twoDigits(f.get("birth_day", user.birthDay));
         String imageType = f.get("image_type", "-1");
         Form.Upload image = f.file("image");
         if ("0".equals(imageType) && image != null) {

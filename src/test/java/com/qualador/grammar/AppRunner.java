@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -17,12 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qualador.grammar.config.FunctionHelper;
 import com.qualador.grammar.config.Setting;
 import com.qualador.grammar.newFile.setting.model.SettingModel;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,8 +55,16 @@ public class AppRunner {
     public AppRunner() {
         // Each test is a new process of the app: its session state starts empty.
         Setting.settingModel = new SettingModel();
-        // The provider that the Picasso library's manifest brings, created as a device would.
-        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
+        try {
+            // The providers that the manifest declares, created as a device does when the app starts.
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        // The device decodes each sound that the app plays; Robolectric's player is told it plays for one second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     /**

@@ -15,11 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.qualador.grammar.activity.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,12 +31,6 @@ import java.util.List;
 public class GoalsTest {
     private final AppRunner runner = new AppRunner();
     private MainActivity main;
-
-    @Before
-    public void mediaDecodes() {
-        // The answer sounds and exam audio play through MediaPlayer; the device decodes them.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
 
     @Test
     public void readingAndListeningScoresAreSentAndAGoalIsSetOnlyAfterItsExam() throws Exception {

@@ -31,13 +31,11 @@ import com.qualador.grammar.config.Setting;
 import com.qualador.grammar.config.audioPlayer.service.SongService;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -51,12 +49,6 @@ import java.util.function.BooleanSupplier;
 public class LessonsTest {
     private final AppRunner runner = new AppRunner();
     private UnitActivity unit;
-
-    @Before
-    public void decodeEveryMediaFile() {
-        // Robolectric's media player decodes nothing: each file it is given plays for one second.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
 
     @Test
     public void coursePageShowsItsTextAndPlaysItsSoundInTheAudioService() throws Exception {

@@ -184,6 +184,8 @@ public class MainScreenTest {
 
         pick(main.findViewById(R.id.gender), "Female");
         pick(main.findViewById(R.id.country), "United Kingdom");
+        pick(main.findViewById(R.id.day), "7");
+        pick(main.findViewById(R.id.month), "2");
         ((EditText) main.findViewById(R.id.firstname)).setText("Ada");
         ((EditText) main.findViewById(R.id.lastname)).setText("Lovelace");
         shadowOf(runner.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -213,6 +215,8 @@ public class MainScreenTest {
         runner.run(2500);
         assertEquals("Female", ((MaterialSpinner) main.findViewById(R.id.gender)).getText().toString());
         assertEquals("United Kingdom", ((MaterialSpinner) main.findViewById(R.id.country)).getText().toString());
+        assertEquals("7", ((MaterialSpinner) main.findViewById(R.id.day)).getText().toString());
+        assertEquals("2", ((MaterialSpinner) main.findViewById(R.id.month)).getText().toString());
     }
 
     /** Picks the item with this text from the spinner's drop-down list. */
@@ -258,7 +262,7 @@ public class MainScreenTest {
 
         runner.drawer("Setting");
         main.findViewById(R.id.auto_voice_box).performClick();
-        main.findViewById(R.id.voice_british).performClick();
+        AppRunner.find(main.getWindow().getDecorView(), "British").performClick();
         assertEquals(1 - autoVoice, (int) functionHelper.getSettingSharedPreferences(runner.app).getAutoVoice());
         assertEquals(1, (int) functionHelper.getSettingSharedPreferences(runner.app).getWordVoice());
 

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.vending.billing.MarketBillingService;
 import com.android.vending.billing.PaidMarketBillingService;
 import com.qualador.grammar.activity.MainActivity;
-import com.qualador.grammar.config.FunctionHelper;
 import com.qualador.grammar.config.Setting;
 import com.qualador.grammar.fragment.purchase.PurchaseDeviceFragment;
 import com.qualador.grammar.fragment.purchase.PurchaseFragment;
@@ -53,7 +52,8 @@ public class PurchaseTest {
 
         assertTrue(runner.visibleText().contains("Buy before"));
         assertEquals("30", ((TextView) plan("One year").findViewById(R.id.price_purchase_adapter)).getText().toString());
-        plan("One month");
+        assertEquals("5", ((TextView) plan("One month").findViewById(R.id.price_purchase_adapter)).getText().toString());
+        assertEquals(View.GONE, plan("One month").findViewById(R.id.price_discount_purchase_adapter).getVisibility());
         tapPlan("Free");
         waitUntil(() -> "The free plan cannot be activated".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(shown() instanceof PurchaseFragment);
@@ -123,27 +123,26 @@ public class PurchaseTest {
 
     @Test
     public void onlinePaymentIsOfferedInFarsiAndRefusesAWrongDiscountCodeAndThePayment() throws Exception {
-        openPlans("t9-online@example.org");
-        FunctionHelper functionHelper = new FunctionHelper();
-        try {
-            functionHelper.getSettingSharedPreferences(runner.app).setLanguage("fa");
-            tapPlan("One year");
-            waitUntil(() -> shown() instanceof PurchasePaymentFragment);
-            assertEquals(View.VISIBLE, view(R.id.online).getVisibility());
-            view(R.id.online).performClick();
-            waitUntil(() -> shown() instanceof PurchaseOnlineFragment);
+        login("t9-online@example.org");
+        runner.drawer("Language");
+        runner.tap("فارسی");
+        main = (MainActivity) runner.runUntil(MainActivity.class, 10000);
+        runner.run(1000);
+        plans();
+        tapPlan("One year");
+        waitUntil(() -> shown() instanceof PurchasePaymentFragment);
+        assertEquals(View.VISIBLE, view(R.id.online).getVisibility());
+        view(R.id.online).performClick();
+        waitUntil(() -> shown() instanceof PurchaseOnlineFragment);
 
-            ((EditText) view(R.id.code)).setText("NO-DISCOUNT");
-            view(R.id.code_check).performClick();
-            waitUntil(() -> "This discount code was not found".equals(dialogMessage()));
-            assertTrue(((EditText) view(R.id.code)).isEnabled());
+        ((EditText) view(R.id.code)).setText("NO-DISCOUNT");
+        view(R.id.code_check).performClick();
+        waitUntil(() -> "This discount code was not found".equals(dialogMessage()));
+        assertTrue(((EditText) view(R.id.code)).isEnabled());
 
-            view(R.id.payment).performClick();
-            waitUntil(() -> "The server did not answer. Please try again.".equals(dialogMessage()));
-            assertTrue(shown() instanceof PurchaseOnlineFragment);
-        } finally {
-            functionHelper.getSettingSharedPreferences(runner.app).setLanguage("");
-        }
+        view(R.id.payment).performClick();
+        waitUntil(() -> "The server did not answer. Please try again.".equals(dialogMessage()));
+        assertTrue(shown() instanceof PurchaseOnlineFragment);
     }
 
     @Test
@@ -190,9 +189,18 @@ public class PurchaseTest {
 
     /** Logs in and opens the subscription entry of the drawer. */
     private void openPlans(String email) throws Exception {
+        login(email);
+        plans();
+    }
+
+    private void login(String email) throws Exception {
         runner.withBackend().launchLoggedIn(email);
         main = (MainActivity) runner.runUntil(MainActivity.class, 10000);
         runner.run(1000);
+    }
+
+    /** Opens the subscription entry of the drawer. */
+    private void plans() throws Exception {
         ((DrawerLayout) ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).openDrawer(GravityCompat.START);
         runner.run(500);
         RecyclerView menu = main.findViewById(R.id.list_menu);

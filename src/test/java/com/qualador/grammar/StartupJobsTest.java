@@ -146,7 +146,7 @@ public class StartupJobsTest {
     }
 
     @Test
-    public void anOutdatedVersionShowsTheUpdateDialogWithSkipOnlyWhenNotForced() throws Exception {
+    public void anOutdatedVersionShowsTheUpdateDialogWhoseSkipOnlyWhenNotForcedGoesOn() throws Exception {
         runner.backend.setMinApkCode(2);
         try {
             Setting.settingModel.setUpdate_force("1");
@@ -166,6 +166,8 @@ public class StartupJobsTest {
             runner.run(1500);
 
             assertEquals(View.VISIBLE, splash.findViewById(R.id.button_skip_update_dialog).getVisibility());
+            runner.tap("Download later");
+            assertTrue(runner.runUntil(LanguageActivity.class, 10000) instanceof LanguageActivity);
         } finally {
             runner.backend.setMinApkCode(1);
         }

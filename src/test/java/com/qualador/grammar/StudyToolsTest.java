@@ -36,7 +36,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
@@ -303,8 +302,6 @@ public class StudyToolsTest {
     public void aWordCopiedInALessonIsTranslatedAndAddedToLeitner() throws Exception {
         String user = login("t8-translate@example.org");
         runner.post("favorite/save", "user_id=" + user + "&unit_id=111&part_type=0");
-        // The lesson's sound plays through MediaPlayer; the device decodes it.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         start("t8-translate@example.org");
         main.displayView(75, Arrays.asList("1", "Reading", "Beginner", "11"));
         runner.run(1500);

@@ -28,15 +28,15 @@ import com.qualador.grammar.activity.support.SupportMessageActivity;
 import com.qualador.grammar.activity.support.SupportTicketActivity;
 import com.qualador.grammar.config.FunctionHelper;
 import com.qualador.grammar.config.Setting;
+import com.qualador.grammar.fragment.alert.NotificationFragment;
 import com.qualador.grammar.services.MyFirebaseMessagingService;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,12 +48,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
     private final AppRunner runner = new AppRunner();
-
-    @Before
-    public void decodeEveryMediaFile() {
-        // Robolectric's media player decodes nothing: each file it is given plays for one second.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
 
     @Test
     public void drawerSupportListsTheFaqAndOffersATicketWithTheChannels() throws Exception {
@@ -174,14 +168,7 @@ public class SupportTest {
         clearStatic(MainActivity.class, "binding");
         clearStatic(SupportChatActivity.class, "functionHelper");
 
-        Map<String, String> data = new HashMap<>();
-        data.put("title", "Support answered");
-        data.put("body", "Your ticket has an answer");
-        data.put("vibrate", ticketId);
-        data.put("sound", "1");
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
-        NotificationManager manager = (NotificationManager) runner.app.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        List<Notification> posted = push("Support answered", ticketId, "1").getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("Support answered", shadowOf(posted.get(0)).getContentTitle().toString());
         posted.get(0).contentIntent.send();
@@ -190,6 +177,38 @@ public class SupportTest {
 
         assertTrue(String.valueOf(chat), chat instanceof SupportChatActivity);
         assertTrue(runner.visibleText().contains("Still no sound."));
+    }
+
+    @Test
+    public void newsPushesPostNotificationsAndANoticeTapOpensTheNotificationsPage() throws Exception {
+        runner.withBackend().launchLoggedIn("t10-news@example.org");
+        runner.runUntil(MainActivity.class, 10000).finish();
+        // The pushes come to a process that the app no longer runs in: no main screen, no notifications page.
+        clearStatic(MainActivity.class, "binding");
+        clearStatic(NotificationFragment.class, "functionHelper");
+
+        assertEquals(1, push("News", "7", "0").size());
+        ShadowNotificationManager posted = push("Notice", "8", "2");
+        assertEquals(2, posted.size());
+        posted.getNotification(8).contentIntent.send();
+        assertTrue(runner.runUntil(() -> runner.current instanceof MainActivity && !runner.current.isFinishing(), 10000));
+        runner.run(2000);
+
+        assertEquals(49, MainActivity.lastview);
+        assertEquals(View.VISIBLE, runner.current.findViewById(R.id.frame_container).getVisibility());
+        assertTrue(runner.visibleText().containsAll(List.of("Welcome", "New units")));
+    }
+
+    /** A data message from Firebase to the app's messaging service; gives the notifications posted so far. */
+    private ShadowNotificationManager push(String title, String id, String status) {
+        Map<String, String> data = new HashMap<>();
+        data.put("title", title);
+        data.put("body", title + " body");
+        data.put("vibrate", id);
+        data.put("sound", status);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) runner.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager);
     }
 
     /** Logs in, opens the drawer's support entry and waits for the FAQ to load. */

@@ -2,13 +2,10 @@ package com.qualador.grammar;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
 import com.qualador.grammar.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -19,8 +16,6 @@ public class UsageLogTest {
     @Test
     public void theAppComingToTheForegroundAndLeavingItIsLogged() throws Exception {
         AppRunner runner = new AppRunner().withBackend();
-        // The provider that the lifecycle-process library's manifest brings, created as a device would.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, runner.app.getPackageName() + ".lifecycle-process");
         String user = "usage@example.org";
         runner.launchLoggedIn(user);
         runner.runUntil(MainActivity.class, 10000);

@@ -234,9 +234,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.menu.setOnClickListener(this);
         binding.notification.setOnClickListener(this);
 
-        // Any launch extras open the notification page. displayView needs menuAdapter, and on the
-        // online path that is built only when the profile response arrives. Until then this call
-        // throws and the catch drops it.
+        // Any launch extras open the notification page.
         if (getIntent().getExtras() != null) {
             try {
                 mainActivity.displayView(49, null);
@@ -774,9 +772,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         dialogClosePurchase();
 
-        // menuAdapter is created in setMenuRight, so setMenu must have run before any call that
-        // gets this far.
-        menuAdapter.notifyDataSetChanged();
+        // menuAdapter is created in setMenuRight; on the online path that runs only when the
+        // profile response arrives.
+        if (menuAdapter != null) {
+            menuAdapter.notifyDataSetChanged();
+        }
 
         dialogCloseAdvertisingSuccess();
 

@@ -28,6 +28,7 @@ import com.qualador.grammar.config.FunctionHelper;
 import com.qualador.grammar.config.Setting;
 import com.qualador.grammar.dataBase.model.other.LabelDatabase;
 import com.qualador.grammar.databinding.SplashActivityBinding;
+import com.qualador.grammar.newFile.language.LanguageApi;
 import com.qualador.grammar.newFile.language.database.LanguageDatabase;
 import com.qualador.grammar.newFile.language.form.LanguageActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -326,9 +327,9 @@ public class SplashActivity extends AppCompatActivity {
                             button_skip_update_dialog.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // Skipping continues start-up through getData.
+                                    // Skipping continues start-up as a 200 answer does.
                                     dialogClose(linearLayout, false);
-                                    getData();
+                                    new LanguageApi(getApplicationContext()).getLanguage(SplashActivity.this);
                                     // After a skip, the close icon is rebound so it only hides the
                                     // dialog instead of killing the process. The next dialog call
                                     // sets its own listeners again.

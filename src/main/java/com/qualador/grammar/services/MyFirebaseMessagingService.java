@@ -66,19 +66,6 @@ public class MyFirebaseMessagingService  extends FirebaseMessagingService {
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                if(status==2){
-
-                    try {
-                        NotificationFragment.getData();
-                    }
-                    catch (Exception ex){
-                        sendNotification(title, messageBody, this.image, id,status);
-                    }
-                }
-                else if(status!=1) {
-                    sendNotification(title, messageBody, this.image, id,status);
-
-                }
                 Intent intent;
                 try{
                     // Any exception from checkNotif() falls to the catch below, which routes to

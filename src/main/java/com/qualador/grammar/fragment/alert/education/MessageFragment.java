@@ -131,7 +131,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
                                     // offline path can show it later.
                                     for (MessageEducationDataModel messageEducationDataModel : messageDataModels)
                                         messageDatabase.updateExist(messageEducationDataModel);
-                                    functionHelper.getPreferenceUpdate(getContext()).setMicrotimeNotification(response.body().getMicrotimeDelete());
+                                    functionHelper.getPreferenceUpdate(getContext()).setMicrotimeMessage(response.body().getMicrotimeDelete());
                                     // Ids the server reports as disabled are removed after the
                                     // upserts, so a message that is both received and disabled
                                     // ends up deleted.
@@ -189,7 +189,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
                                         // in setDataMore.
                                         if (messageDataModelList.size() > 0)
                                             messageDataModels.addAll(messageDataModelList);
-                                        functionHelper.getPreferenceUpdate(getContext()).setMicrotimeNotification(response.body().getMicrotimeDelete());
+                                        functionHelper.getPreferenceUpdate(getContext()).setMicrotimeMessage(response.body().getMicrotimeDelete());
                                         for (DisableModel disableModel : response.body().getDisableModels())
                                             messageDatabase.deleteItem(disableModel.getId());
                                         setDataMore();
