@@ -195,6 +195,7 @@ public class StudyToolsTest {
         main = (MainActivity) runner.runUntil(MainActivity.class, 10000);
         runner.run(1500);
         tab(1);
+        runner.runUntil(() -> "[1, 1]".equals(counts(1)), 10000);
         assertEquals("[1, 1]", counts(1));
         box(1).performClick();
         runner.run(500);
@@ -286,6 +287,7 @@ public class StudyToolsTest {
         old.close();
         start("t8-old@example.org");
         tab(1);
+        runner.runUntil(() -> "[1, 1]".equals(counts(1)), 10000);
         assertEquals("[1, 1]", counts(1));
         assertEquals("[1, 0]", counts(3));
         assertEquals(3, serverWord("jungle").getInt("box_id"));
@@ -294,6 +296,7 @@ public class StudyToolsTest {
         main = (MainActivity) runner.runUntil(MainActivity.class, 10000);
         runner.run(1500);
         tab(1);
+        runner.runUntil(() -> "[1, 1]".equals(counts(1)), 10000);
         assertEquals("[1, 1]", counts(1));
         assertEquals("[1, 0]", counts(3));
     }
