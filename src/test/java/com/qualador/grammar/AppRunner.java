@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -194,15 +195,24 @@ public class AppRunner {
 
     /** The first shown text view under view whose text is the given one, or null. */
     public static View find(View view, String text) {
+        return find(view, found -> found instanceof TextView && text.contentEquals(((TextView) found).getText()));
+    }
+
+    /** The first shown view under view with the given id, or null. */
+    public static View find(View view, int id) {
+        return find(view, found -> found.getId() == id);
+    }
+
+    private static View find(View view, Predicate<View> match) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

@@ -75,8 +75,8 @@ public class AppStart {
             return true;
         }
         if (step.startsWith("id:")) {
-            View view = root.findViewById(runner.current.getResources().getIdentifier(step.substring(3), "id", runner.app.getPackageName()));
-            if (view == null || !view.isShown()) {
+            View view = AppRunner.find(root, runner.current.getResources().getIdentifier(step.substring(3), "id", runner.app.getPackageName()));
+            if (view == null) {
                 return false;
             }
             view.performClick();

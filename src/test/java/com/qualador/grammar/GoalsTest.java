@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -142,27 +141,8 @@ public class GoalsTest {
     /** Waits up to ten seconds for a view with the given id to show, and taps it. */
     private void tapShown(int id) throws Exception {
         View root = main.getWindow().getDecorView();
-        assertTrue("no view " + id + " shown", runner.runUntil(() -> find(root, id) != null, 10000));
-        find(root, id).performClick();
+        assertTrue("no view " + id + " shown", runner.runUntil(() -> AppRunner.find(root, id) != null, 10000));
+        AppRunner.find(root, id).performClick();
         runner.run(1500);
-    }
-
-    /** The first shown view with the given id. */
-    private static View find(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -201,10 +199,7 @@ public class PurchaseTest {
 
     /** Opens the subscription entry of the drawer. */
     private void plans() throws Exception {
-        ((DrawerLayout) ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).openDrawer(GravityCompat.START);
-        runner.run(500);
-        RecyclerView menu = main.findViewById(R.id.list_menu);
-        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        runner.drawer("Eshterak");
         waitUntil(() -> shown() instanceof PurchaseFragment && list() != null && list().getAdapter() != null && list().getAdapter().getItemCount() == 3);
     }
 

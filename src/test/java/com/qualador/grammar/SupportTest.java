@@ -214,15 +214,9 @@ public class SupportTest {
     /** Logs in, opens the drawer's support entry and waits for the FAQ to load. */
     private Activity openSupport(String email) throws Exception {
         runner.withBackend().launchLoggedIn(email);
-        MainActivity main = (MainActivity) runner.runUntil(MainActivity.class, 10000);
+        runner.runUntil(MainActivity.class, 10000);
         runner.run(500);
-        RecyclerView menu = main.findViewById(R.id.list_menu);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView title = menu.getChildAt(i).findViewById(R.id.title_main_menu_item);
-            if (title != null && "Support".contentEquals(title.getText())) {
-                menu.getChildAt(i).performClick();
-            }
-        }
+        runner.drawer("Support");
         Activity faq = runner.runUntil(SupportFaqActivity.class, 5000);
         runner.run(1500);
         return faq;
