@@ -62,6 +62,7 @@ public class StudyToolsTest {
         runner.run(1500);
         runner.runUntil(() -> Objects.equals("Word add", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Word add", ShadowToast.getTextOfLatestToast());
+        runner.runUntil(() -> "[1, 1]".equals(counts(1)), 10000);
         assertEquals("[1, 1]", counts(1));
         assertEquals(1, serverWord("harbour").getInt("box_id"));
 
@@ -79,6 +80,7 @@ public class StudyToolsTest {
         runner.run(1500);
         runner.runUntil(() -> Objects.equals("Transfer box two", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Transfer box two", ShadowToast.getTextOfLatestToast());
+        runner.runUntil(() -> "[1, 0]".equals(counts(2)), 10000);
         assertEquals("[1, 0]", counts(2));
         assertEquals(2, serverWord("harbour").getInt("box_id"));
 
@@ -123,6 +125,7 @@ public class StudyToolsTest {
         assertEquals("Stay", ShadowToast.getTextOfLatestToast());
         detail().getView().findViewById(R.id.back).performClick();
         runner.run(300);
+        runner.runUntil(() -> "[2, 2]".equals(counts(1)), 10000);
         assertEquals("[2, 2]", counts(1));
 
         box(5).performClick();
@@ -132,6 +135,7 @@ public class StudyToolsTest {
         runner.runUntil(() -> Objects.equals("Transfer box six", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Transfer box six", ShadowToast.getTextOfLatestToast());
         assertEquals(6, serverWord("castle").getInt("box_id"));
+        runner.runUntil(() -> "2".equals(learned()), 10000);
         assertEquals("2", learned());
 
         box(6).performClick();
@@ -142,6 +146,7 @@ public class StudyToolsTest {
         assertEquals("Transfer box success", ShadowToast.getTextOfLatestToast());
         detail().getView().findViewById(R.id.back).performClick();
         runner.run(300);
+        runner.runUntil(() -> "1".equals(learned()), 10000);
         assertEquals("1", learned());
 
         box(1).performClick();
@@ -153,6 +158,7 @@ public class StudyToolsTest {
         assertEquals(3, serverWord("bridge").getInt("status"));
         detail().getView().findViewById(R.id.back).performClick();
         runner.run(300);
+        runner.runUntil(() -> "[1, 1]".equals(counts(1)), 10000);
         assertEquals("[1, 1]", counts(1));
 
         LeitnerFragment.binding.delete.performClick();
@@ -161,6 +167,7 @@ public class StudyToolsTest {
         runner.runUntil(() -> Objects.equals(3, serverWord("anchor").getInt("status")), 10000);
         assertEquals(3, serverWord("anchor").getInt("status"));
         assertEquals(3, serverWord("castle").getInt("status"));
+        runner.runUntil(() -> "[0, 0]".equals(counts(1)), 10000);
         assertEquals("[0, 0]", counts(1));
         assertEquals("0", learned());
     }

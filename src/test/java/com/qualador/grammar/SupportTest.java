@@ -180,7 +180,7 @@ public class SupportTest {
     }
 
     @Test
-    public void newsPushesPostNotificationsAndANoticeTapOpensTheNotificationsPage() throws Exception {
+    public void newsAndNoticePushesPostNotificationsAndANewsTapOpensTheNotificationsPage() throws Exception {
         runner.withBackend().launchLoggedIn("t10-news@example.org");
         runner.runUntil(MainActivity.class, 10000).finish();
         // The pushes come to a process that the app no longer runs in: no main screen, no notifications page.
@@ -190,7 +190,7 @@ public class SupportTest {
         assertEquals(1, push("News", "7", "0").size());
         ShadowNotificationManager posted = push("Notice", "8", "2");
         assertEquals(2, posted.size());
-        posted.getNotification(8).contentIntent.send();
+        posted.getNotification(7).contentIntent.send();
         assertTrue(runner.runUntil(() -> runner.current instanceof MainActivity && !runner.current.isFinishing(), 10000));
         runner.run(2000);
 
