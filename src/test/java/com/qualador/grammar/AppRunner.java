@@ -195,40 +195,30 @@ public class AppRunner {
 
     /** The first shown text view under view whose text is the given one, or null. */
     public static View find(View view, String text) {
-        return find(view, found -> found instanceof TextView && text.contentEquals(((TextView) found).getText()));
+        return find(view, found -> found.isShown() && hasText(found, text));
     }
 
     /** The first shown view under view with the given id, or null. */
     public static View find(View view, int id) {
-        return find(view, found -> found.getId() == id);
+        return find(view, found -> found.isShown() && found.getId() == id);
+    }
+
+    /** The first text view under view, shown or not, whose text is the given one, or null. */
+    public static View findAny(View view, String text) {
+        return find(view, found -> hasText(found, text));
+    }
+
+    private static boolean hasText(View view, String text) {
+        return view instanceof TextView && text.contentEquals(((TextView) view).getText());
     }
 
     private static View find(View view, Predicate<View> match) {
-        if (!view.isShown()) {
-            return null;
-        }
         if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The first text view under view, shown or not, whose text is the given one, or null. */
-    public static View findAny(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findAny(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
