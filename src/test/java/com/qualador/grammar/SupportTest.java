@@ -180,7 +180,7 @@ public class SupportTest {
     }
 
     @Test
-    public void newsAndNoticePushesPostNotificationsAndANewsTapOpensTheNotificationsPage() throws Exception {
+    public void aNewsTapOpensTheHomePageAndANoticeTapTheNotificationsPage() throws Exception {
         runner.withBackend().launchLoggedIn("t10-news@example.org");
         runner.runUntil(MainActivity.class, 10000).finish();
         // The pushes come to a process that the app no longer runs in: no main screen, no notifications page.
@@ -190,10 +190,18 @@ public class SupportTest {
         assertEquals(1, push("News", "7", "0").size());
         ShadowNotificationManager posted = push("Notice", "8", "2");
         assertEquals(2, posted.size());
+
         posted.getNotification(7).contentIntent.send();
         assertTrue(runner.runUntil(() -> runner.current instanceof MainActivity && !runner.current.isFinishing(), 10000));
         runner.run(2000);
+        Activity home = runner.current;
+        assertEquals(1, MainActivity.lastview);
+        assertEquals(View.GONE, home.findViewById(R.id.frame_container).getVisibility());
 
+        home.finish();
+        posted.getNotification(8).contentIntent.send();
+        assertTrue(runner.runUntil(() -> runner.current instanceof MainActivity && runner.current != home, 10000));
+        runner.run(2000);
         assertEquals(49, MainActivity.lastview);
         assertEquals(View.VISIBLE, runner.current.findViewById(R.id.frame_container).getVisibility());
         assertTrue(runner.visibleText().containsAll(List.of("Welcome", "New units")));

@@ -507,9 +507,9 @@ public class SplashActivity extends AppCompatActivity {
                 } else if (functionHelper.getSettingSharedPreferences(getApplicationContext()).getIsLanguage() == 1) {
                     if (functionHelper.getSettingSharedPreferences(getApplicationContext()).getIsIntro() == 1) {
                         if (functionHelper.getSettingSharedPreferences(getApplicationContext()).getIsLogin() == 1) {
-                            // notif_action 1 comes from a notification's tap. notif_page 1 routes
-                            // to the support chat, and every other value, including the default 0,
-                            // routes to the main screen, which opens its notifications page.
+                            // Only notif_action 1 opens a ticket. notif_page 1 routes to the
+                            // support chat, and every other value, including the default 0, routes
+                            // to the main screen.
                             if (ticket_action == 1) {
                                 Intent intent;
                                 if (notif_page != 1) {

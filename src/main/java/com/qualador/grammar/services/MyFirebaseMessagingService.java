@@ -106,9 +106,8 @@ public class MyFirebaseMessagingService  extends FirebaseMessagingService {
                             }
                             else{
 
-                                intent.putExtra("notif_action",1);
-                                // -1 marks "no target item": the splash screen forwards to the
-                                // notifications page.
+                                intent.putExtra("notif_action",0);
+                                // -1 marks "no target item" for the default route.
                                 intent.putExtra("notif_id",-1);
 
                             }
@@ -129,7 +128,7 @@ public class MyFirebaseMessagingService  extends FirebaseMessagingService {
                     }
                     else{
 
-                        intent.putExtra("notif_action",1);
+                        intent.putExtra("notif_action",0);
                         intent.putExtra("notif_id",-1);
 
                     }
@@ -201,7 +200,7 @@ public class MyFirebaseMessagingService  extends FirebaseMessagingService {
                             }
                             else{
 
-                                intent.putExtra("notif_action",1);
+                                intent.putExtra("notif_action",0);
                                 intent.putExtra("notif_id",-1);
 
                             }
@@ -222,7 +221,7 @@ public class MyFirebaseMessagingService  extends FirebaseMessagingService {
                     }
                     else{
 
-                        intent.putExtra("notif_action",1);
+                        intent.putExtra("notif_action",0);
                         intent.putExtra("notif_id",-1);
 
                     }
