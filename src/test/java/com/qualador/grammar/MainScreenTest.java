@@ -53,13 +53,9 @@ public class MainScreenTest {
         runner.run(1500);
     }
 
-    /** Taps the shown view holding this text (or its clickable parent). */
+    /** Taps the shown view holding this text (or its parent that listens for taps). */
     private void tap(String text) throws Exception {
-        View view = AppRunner.find(runner.current.getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        runner.tap(text);
         runner.run(2000);
     }
 
