@@ -132,6 +132,7 @@ public class IntroActivity extends AppCompatActivity {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    getData();
                                 }
                             }, 2000);
                         }
@@ -204,9 +205,9 @@ public class IntroActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<Intro> call, Throwable t) {
-                        // Retries through getData, so connectivity is checked again and losing it
-                        // shows the connection dialog.
-                        getData();
+                        // A failed request hides the spinner and shows the server-error dialog.
+                        progress(false);
+                        dialog(1, true);
                     }
                 });
             }catch (Exception e){
@@ -248,6 +249,8 @@ public class IntroActivity extends AppCompatActivity {
                 }
             });
         }else {
+            functionHelper.getSettingSharedPreferences(getApplicationContext()).setIsIntro(1);
+            finish();
             if(functionHelper.getSettingSharedPreferences(getApplicationContext()).getIsLogin() == 1){
                 startActivity(new Intent(IntroActivity.this, MainActivity.class));
             }else {
@@ -255,8 +258,7 @@ public class IntroActivity extends AppCompatActivity {
             }
         }
 
-        // These listeners are set in both branches, so change and reject work even when the list
-        // is empty.
+        // These listeners are set in both branches.
         binding.change.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
