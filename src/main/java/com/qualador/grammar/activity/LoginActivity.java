@@ -63,6 +63,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     private String code_active = "";
     private String code_invite = "";
     private String type_value = "";
+    private CountDownTimer countDownTimer;
 
     private class typePage {
         public static final int Mobile = 0;
@@ -389,7 +390,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     private void timer() {
         binding.boxChange.setVisibility(View.GONE);
         binding.timer.setVisibility(View.VISIBLE);
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 binding.timer.setText("00:" + millisUntilFinished / 1000);
             }
@@ -428,7 +429,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             } else {
                 Toast.makeText(getApplicationContext(), functionHelper.getLabel(getApplicationContext(), "login_google_error"), Toast.LENGTH_LONG).show();
             }
-        } else {
+        } else if (requestCode != 0) {
             Toast.makeText(getApplicationContext(), functionHelper.getLabel(getApplicationContext(), "login_google_error"), Toast.LENGTH_LONG).show();
         }
     }
@@ -493,6 +494,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         super.onStart();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+    }
+
     public void sendDataCode() {
         if (functionHelper.internetCheck(getApplicationContext())) {
             progressSend(true);
@@ -526,6 +534,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                     JSONObject object = new JSONObject(response.errorBody().string());
                                     dialog(6, true, object.getString("message"));
                                 } catch (Exception e) {
+                                    dialog(1, true, "");
                                 }
                                 break;
                             default:
@@ -536,7 +545,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
                     @Override
                     public void onFailure(Call<LoginCode> call, Throwable t) {
-                        sendDataCode();
+                        progressSend(false);
+                        dialog(1, true, "");
                     }
                 });
             } catch (Exception e) {
@@ -575,6 +585,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                     JSONObject object = new JSONObject(response.errorBody().string());
                                     dialog(6, true, object.getString("message"));
                                 } catch (Exception e) {
+                                    dialog(1, true, "");
                                 }
                                 break;
                             default:
@@ -585,7 +596,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
                     @Override
                     public void onFailure(Call<MessageModel> call, Throwable t) {
-                        sendDataInvite();
+                        progressSend(false);
+                        dialog(1, true, "");
                     }
                 });
             } catch (Exception e) {
@@ -624,6 +636,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                     JSONObject object = new JSONObject(response.errorBody().string());
                                     dialog(6, true, object.getString("message"));
                                 } catch (Exception e) {
+                                    dialog(1, true, "");
                                 }
                                 break;
                             default:
@@ -634,7 +647,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
                     @Override
                     public void onFailure(Call<Login> call, Throwable t) {
-                        sendDataMobileEmail();
+                        progressSend(false);
+                        dialog(1, true, "");
                     }
                 });
             } catch (Exception e) {
@@ -648,6 +662,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     public void sendGoogleInfo(final String givenName, final String familyName, final String email) {
         if (functionHelper.internetCheck(getApplicationContext())) {
+            type = typePage.Google;
             progressSend(true);
             try {
                 ApiInterface apiInterface = ApiClient.getRetrofitInstance().create(ApiInterface.class);
@@ -664,6 +679,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     @Override
                     public void onResponse(Call<LoginCode> call, @NonNull Response<LoginCode> response) {
                         progressSend(false);
+                        type = typePage.Mobile;
                         switch (response.code()) {
                             case 200:
                                 Setting.settingModel.setUser_id(response.body().getId());
@@ -684,11 +700,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
                     @Override
                     public void onFailure(Call<LoginCode> call, Throwable t) {
-                        sendGoogleInfo(givenName, familyName, email);
+                        progressSend(false);
+                        type = typePage.Mobile;
+                        dialog(1, true, "");
                     }
                 });
             } catch (Exception e) {
                 progressSend(false);
+                type = typePage.Mobile;
                 dialog(1, true, "");
             }
         } else {
