@@ -44,7 +44,7 @@ public class SplashActivity extends AppCompatActivity {
     private FunctionHelper functionHelper;
     private LanguageDatabase languageDatabase;
     private LabelDatabase labelDatabase;
-    private static SplashActivityBinding binding;
+    private SplashActivityBinding binding;
     /**
      * Counts consecutive status-1 results passed to dialog. It is reset to 0 once the server
      * dialog is finally shown.
@@ -266,8 +266,8 @@ public class SplashActivity extends AppCompatActivity {
                                 public void onClick(View v) {
                                     try {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(functionHelper.getSettingSharedPreferences(getApplication()).getUrlSite())));
+                                        dialogClose(linearLayout, false);
                                     } catch (Exception e){}
-                                    dialogClose(linearLayout, false);
                                 }
                             });
                         }
@@ -280,8 +280,8 @@ public class SplashActivity extends AppCompatActivity {
                                 public void onClick(View v) {
                                     try {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(functionHelper.getSettingSharedPreferences(getApplication()).getUrlBazaar())));
+                                        dialogClose(linearLayout, false);
                                     } catch (Exception e){}
-                                    dialogClose(linearLayout, false);
                                 }
                             });
                         }
@@ -294,8 +294,8 @@ public class SplashActivity extends AppCompatActivity {
                                 public void onClick(View v) {
                                     try {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(functionHelper.getSettingSharedPreferences(getApplication()).getUrlGoogle())));
+                                        dialogClose(linearLayout, false);
                                     } catch (Exception e){}
-                                    dialogClose(linearLayout, false);
                                 }
                             });
                         }
@@ -308,8 +308,8 @@ public class SplashActivity extends AppCompatActivity {
                                 public void onClick(View v) {
                                     try {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(functionHelper.getSettingSharedPreferences(getApplication()).getUrlMyket())));
+                                        dialogClose(linearLayout, false);
                                     } catch (Exception e){}
-                                    dialogClose(linearLayout, false);
                                 }
                             });
                         }
