@@ -385,9 +385,9 @@ public class UnitActivity extends AppCompatActivity implements View.OnClickListe
         if (fragment != null) {
             try {
 
-                // lastview changes only when a fragment was created. It is set before commit, so
-                // if commit throws, the exception is swallowed and lastview still holds the new
-                // code.
+                // lastview changes only when a fragment was created. It is set before the commit,
+                // which does not throw once the state is saved; any other exception is swallowed
+                // and lastview still holds the new code.
                 lastview = position;
 
                 // The tag is the position code as text, e.g. "86" for the reading exam view.
@@ -395,7 +395,7 @@ public class UnitActivity extends AppCompatActivity implements View.OnClickListe
                 // onBackPressed never calls super, so the back key does not pop these entries.
                 fragmentTransaction.addToBackStack(null);
 
-                fragmentTransaction.commit();
+                fragmentTransaction.commitAllowingStateLoss();
 
             } catch (Exception e) {
             }
