@@ -311,7 +311,8 @@ public class SupportChatActivity extends AppCompatActivity implements View.OnCli
 
                     @Override
                     public void onFailure(Call<com.qualador.grammar.model.support.chat.Chat> call, Throwable t) {
-                        getData();
+                        progress(false);
+                        dialog(1, true, "");
                     }
                 });
             } catch (Exception e) {
@@ -342,6 +343,8 @@ public class SupportChatActivity extends AppCompatActivity implements View.OnCli
         } else {
             binding.progressSend.setVisibility(View.GONE);
             binding.send.setVisibility(View.VISIBLE);
+            binding.progressMessageDialog.setVisibility(View.GONE);
+            binding.sendMessageDialog.setVisibility(View.VISIBLE);
         }
     }
 
@@ -396,9 +399,10 @@ public class SupportChatActivity extends AppCompatActivity implements View.OnCli
 
                     @Override
                     public void onFailure(Call<MessageModel> call, Throwable t) {
-                        // On failure the same type is sent again with the current message and
-                        // image values.
-                        sendMessage(type);
+                        // On failure the send controls are restored and the server error is
+                        // shown, so the user can send again.
+                        progressSend(false);
+                        dialog(1, true, "");
                     }
                 });
             } catch (Exception e) {
@@ -406,6 +410,7 @@ public class SupportChatActivity extends AppCompatActivity implements View.OnCli
                 dialog(1, true, "");
             }
         } else {
+            progressSend(false);
             dialog(0, true, "");
         }
     }
@@ -472,6 +477,12 @@ public class SupportChatActivity extends AppCompatActivity implements View.OnCli
                 MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.send_message);
                 mediaPlayer.setLooping(false);
                 mediaPlayer.setVolume(100, 100);
+                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 mediaPlayer.start();
             }
         });
