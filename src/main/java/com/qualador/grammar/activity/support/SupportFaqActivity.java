@@ -235,11 +235,12 @@ public class SupportFaqActivity  extends AppCompatActivity implements View.OnCli
                     }
                 }
 
-                // A transport failure sends the same request again, and the progress indicator
-                // stays up until a later reply arrives.
+                // A transport failure hides the progress indicator and shows the server-error
+                // dialog.
                 @Override
                 public void onFailure(Call<SupportSocial> call, Throwable t) {
-                    getSocial();
+                    progress(false);
+                    dialog(1, true, "");
                 }
             });
         } catch (Exception ignore) {
@@ -366,16 +367,19 @@ public class SupportFaqActivity  extends AppCompatActivity implements View.OnCli
                                 getSocial();
                             }
                         } else {
+                            progress(false);
                             dialog(1, true, "");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<SupportFaq> call, Throwable t) {
-                        getData();
+                        progress(false);
+                        dialog(1, true, "");
                     }
                 });
             } catch (Exception ignore) {
+                progress(false);
                 dialog(1, true, "");
             }
         } else {
