@@ -464,10 +464,11 @@ public class SupportTicketActivity extends AppCompatActivity implements View.OnC
 
                     @Override
                     public void onFailure(Call<SupportTicket> call, Throwable t) {
-                        // A failed call goes back through getData, so connectivity is checked
-                        // again. If the device is now offline, the form is filled from the local
-                        // tables.
-                        getData();
+                        // A failed call fills the form from the local tables. The server-error
+                        // dialog is shown only while the device still reports a connection.
+                        setData();
+                        if (functionHelper.internetCheck(getApplicationContext()))
+                            dialog(1, true, "");
                     }
                 });
             } catch (Exception e) {
@@ -589,9 +590,10 @@ public class SupportTicketActivity extends AppCompatActivity implements View.OnC
 
                     @Override
                     public void onFailure(Call<MessageTicketModel> call, Throwable t) {
-                        // Failure re-enters sendData, which checks connectivity again and shows
-                        // the Wi-Fi/data dialog when offline.
-                        sendData();
+                        // Failure checks connectivity again and shows the Wi-Fi/data dialog when
+                        // offline, or the server-error dialog otherwise.
+                        progress(false);
+                        dialog(functionHelper.internetCheck(getApplicationContext()) ? 1 : 0, true, "");
                     }
                 });
             } catch (Exception e) {
