@@ -48,13 +48,14 @@ public class DictionaryWordAdapter extends RecyclerView.Adapter<DictionaryWordAd
     }
 
     /**
-     * Stops any earlier engine first; on the first press ttS_voice is still null and the resulting
+     * Stops and shuts down any earlier engine first; on the first press ttS_voice is still null and the resulting
      * exception is ignored. A new TextToSpeech is built on every press. The word is spoken only
      * once the engine reports SUCCESS and the word is non-empty.
      */
     private void PlayeVoice(final String word, final Boolean american) {
         try {
             ttS_voice.stop();
+            ttS_voice.shutdown();
         } catch (Exception ignore) {
         }
         ttS_voice = new  TextToSpeech(context, new TextToSpeech.OnInitListener() {
