@@ -29,6 +29,7 @@ import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -101,6 +102,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
             segmentDatabase = functionHelper.getDatabase(context).getFavoriteSegmentDataBase();
             trainingDataModels = segmentDatabase.all(String.valueOf(item.getId()), String.valueOf(item.getPartType()));
         } catch (Exception e) {
+            trainingDataModels = new ArrayList<>();
             Log.i("TAG", "setRecycler: ");
         }
 
