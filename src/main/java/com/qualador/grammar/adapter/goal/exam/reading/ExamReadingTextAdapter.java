@@ -51,7 +51,7 @@ public class ExamReadingTextAdapter extends RecyclerView.Adapter<ExamReadingText
 
         // The model text is loaded as raw HTML on every bind. A recycled WebView therefore always
         // shows the passage for its current position, not the previous one.
-        holder.webView.loadData(examReadingTextModel.getText(), "text/html", "UTF-8");
+        holder.webView.loadDataWithBaseURL(null, examReadingTextModel.getText(), "text/html; charset=utf-8", "UTF-8", null);
         // Long-press handling is turned off on every bind, so every passage view behaves the same.
         holder.webView.setLongClickable(false);
         Fonty.setFonts((ViewGroup) holder.itemView);
