@@ -228,7 +228,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                             @Override
                             public void onResponse(Call<MessageModel> call, Response<MessageModel> response) {
 
-                                Log.i("TAG", "onResponse: " + response.body().getMessage());
+                                if (response.body() != null)
+                                    Log.i("TAG", "onResponse: " + response.body().getMessage());
 
 
                             }
