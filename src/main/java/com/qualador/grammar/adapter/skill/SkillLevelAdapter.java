@@ -75,8 +75,9 @@ public class SkillLevelAdapter extends PagerAdapter {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Entries are appended to the adapter-wide positions list in this order: skill id,
+                // Entries are put into a fresh positions list for each tap in this order: skill id,
                 // level title, fragment title, level id.
+                positions = new ArrayList<>();
                 positions.add(String.valueOf(model.getSkill_id()));
                 positions.add(model.getTitle());
                 positions.add(skillLevelFragment.title);
