@@ -37,7 +37,7 @@ public class SupportContactImageAdapter extends RecyclerView.Adapter<SupportCont
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         functionHelper.setDirection(holder.itemView, context);
         final SupportTicketImageModel item = items.get(position);
         // If the URI fails to load, the app logo is shown instead.
@@ -45,9 +45,13 @@ public class SupportContactImageAdapter extends RecyclerView.Adapter<SupportCont
         holder.deleteImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener keeps the position it was bound with. A full refresh rebinds every
-                // row, so each remaining row gets a listener with its new position.
-                items.remove(position);
+                // The position is read from the holder at click time. It is unknown while a full
+                // refresh is pending, and the click is then ignored.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                items.remove(currentPosition);
                 notifyDataSetChanged();
             }
         });
