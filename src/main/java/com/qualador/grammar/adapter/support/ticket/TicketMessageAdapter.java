@@ -72,6 +72,7 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
             {
                 case 0:
                     holder.message_text_user.setText(chat.getMessage());
+                    holder.message_text_user.setPaintFlags(holder.message_text_user.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                     holder.message_text_user.setVisibility(VISIBLE);
                     holder.message_image_user.setVisibility(GONE);
                     break;
@@ -106,6 +107,7 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
             {
                 case 0:
                     holder.message_text_support.setText(chat.getMessage());
+                    holder.message_text_support.setPaintFlags(holder.message_text_support.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                     holder.message_text_support.setVisibility(VISIBLE);
                     holder.message_image_support.setVisibility(GONE);
                     break;
@@ -113,7 +115,7 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
                     holder.message_text_support.setText(chat.getMessage());
                     holder.message_text_support.setVisibility(VISIBLE);
                     holder.message_image_support.setVisibility(GONE);
-                    holder.message_text_support.setPaintFlags(holder.message_text_user.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                    holder.message_text_support.setPaintFlags(holder.message_text_support.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                     break;
                 default:
                     Picasso.get().load(chat.getImageMessage()).error(R.drawable.image_logo).into(holder.message_image_support);
@@ -180,6 +182,13 @@ public class TicketMessageAdapter extends RecyclerView.Adapter<TicketMessageAdap
 
                 }
             });
+        }
+        else
+        {
+            holder.message_text_user.setOnClickListener(null);
+            holder.message_text_support.setOnClickListener(null);
+            holder.message_text_user.setClickable(false);
+            holder.message_text_support.setClickable(false);
         }
 
         // Opens the support side's image full screen, in the same way as the user image.
