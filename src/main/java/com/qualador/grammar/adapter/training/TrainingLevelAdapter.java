@@ -80,6 +80,7 @@ public class TrainingLevelAdapter extends PagerAdapter {
                 // Training id 1 opens screen 91 and every other id opens 76. Both branches pass
                 // the same four entries in the same order: training id, level title, fragment
                 // title, level id.
+                positions = new ArrayList<>();
                 if (items.get(position).getTrainingId() == Integer.valueOf("1")) {
                     positions.add(String.valueOf(model.getTrainingId()));
 
