@@ -28,6 +28,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.marcinorlowski.fonty.Fonty;
 import com.squareup.picasso.Picasso;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -165,6 +166,7 @@ public class UnitWordAdapter extends RecyclerView.Adapter<UnitWordAdapter.ViewHo
             exampleModels = exampleVocabularyDatabase.all(unitParamsModel, model.getWordId());
         } catch (Exception e) {
             Log.i("DataBase", "setData: DataBase error");
+            exampleModels = new ArrayList<>();
         }
 
         if (exampleModels.size() > 0) {
