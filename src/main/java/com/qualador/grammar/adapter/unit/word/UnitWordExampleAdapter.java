@@ -49,6 +49,7 @@ public class UnitWordExampleAdapter extends RecyclerView.Adapter<UnitWordExample
         }
 
         // A null description and an empty description both hide the row's box.
+        holder.box.setVisibility(View.VISIBLE);
         if (items.get(position).getDescription() != null) {
             if (items.get(position).getDescription().equals("")) {
                 holder.box.setVisibility(View.GONE);
