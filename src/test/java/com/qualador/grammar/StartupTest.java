@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.qualador.grammar.activity.MainActivity;
+import com.qualador.grammar.api.ApiClient;
+import com.qualador.grammar.config.Setting;
 import com.qualador.grammar.activity.SplashActivity;
 import com.qualador.grammar.newFile.language.form.LanguageActivity;
 
@@ -19,6 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
@@ -39,6 +45,25 @@ public class StartupTest {
         assertEquals(View.VISIBLE, splash.findViewById(R.id.button_box_wifi_dialog).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.button_box_server_dialog).getVisibility());
         assertEquals("No internet connection", ((TextView) splash.findViewById(R.id.message_dialog)).getText().toString());
+    }
+
+    @Test
+    public void anUnreachableServerShowsTheServerErrorDialog() throws Exception {
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        closed.close();
+        Setting.root_url = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        // The app builds its Retrofit instance once, on the first request, from Setting.root_url.
+        Field retrofit = ApiClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(null, null);
+        try {
+            Activity splash = runner.launch();
+
+            assertTrue(runner.runUntil(() -> splash.findViewById(R.id.button_box_server_dialog).getVisibility() == View.VISIBLE, 10000));
+            assertEquals(View.VISIBLE, splash.findViewById(R.id.dialog).getVisibility());
+        } finally {
+            retrofit.set(null, null);
+        }
     }
 
     @Test

@@ -89,12 +89,14 @@ public class ApiRequest {
                         }
                     }
 
-                    // Calls getLabel again with the same screens. Connectivity is not re-checked,
-                    // because isInternetCheck() returns the value read when this ApiRequest was
-                    // built.
+                    // Shows dialog 1 on the calling screen, as the other failure paths do.
                     @Override
                     public void onFailure(Call<Label> call, Throwable t) {
-                        getLabel(splashActivity, languageActivity);
+                        if (splashActivity != null) {
+                            splashActivity.dialog(1, true);
+                        } else {
+                            languageActivity.dialog(1, true);
+                        }
                     }
                 });
 
@@ -216,11 +218,10 @@ public class ApiRequest {
                         }
                     }
 
-                    // Repeats the whole version check, including resetting the stored status to 1
-                    // before the new request.
+                    // Shows dialog 1; the stored status stays 1.
                     @Override
                     public void onFailure(Call<DeviceModel> call, Throwable t) {
-                        getVersion(splashActivity);
+                        splashActivity.dialog(1, true);
                     }
                 });
 
