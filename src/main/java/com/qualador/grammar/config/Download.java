@@ -209,7 +209,7 @@ public class Download
                                 // Whole-number percent, computed in long so currentBytes * 100
                                 // cannot overflow int. For example, 512 of 2048 bytes gives 51200
                                 // / 2048 = 25.
-                                long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
+                                long progressPercent = progress.totalBytes > 0 ? progress.currentBytes * 100 / progress.totalBytes : 0;
                                 if (progressBar != null)
                                     progressBar.setProgress((int) progressPercent);
                                 if (linearProgress != null)
@@ -228,6 +228,10 @@ public class Download
                                     linearProgress.setVisibility(View.GONE);
                                     Toast.makeText(context, functionHelper.getLabel(context, "default_download_success"), Toast.LENGTH_SHORT).show();
                                 }
+                                if (unitCourseFragment != null)
+                                    unitCourseFragment.is_download = false;
+                                if (unitVideoFragment != null)
+                                    unitVideoFragment.is_download = false;
                             }
                             // Reloads the course fragment after any completed download, not only
                             // sound or movie ones.
