@@ -247,14 +247,20 @@ public class FunctionHelper {
         } catch (ActivityNotFoundException e) {
             // the app isn't installed: open the link in whatever can show it
             intent.setPackage(null);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 
     public void loadLink(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     public void shareData(Context context, String text) {
