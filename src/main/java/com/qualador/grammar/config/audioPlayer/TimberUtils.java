@@ -40,11 +40,24 @@ public class TimberUtils
     public static String getAlbumArtForFile(final String filePath)
     {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(filePath);
-        // Reads the album field from the file's metadata. The result is null when the file has no
-        // album tag.
-        String path = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
-        return path;
+        try
+        {
+            retriever.setDataSource(filePath);
+            // Reads the album field from the file's metadata. The result is null when the file has no
+            // album tag.
+            String path = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
+            return path;
+        }
+        finally
+        {
+            try
+            {
+                retriever.release();
+            }
+            catch (Exception ignored)
+            {
+            }
+        }
     }
 
     /**
@@ -284,12 +297,15 @@ public class TimberUtils
         try
         {
             Uri mSongUri = Uri.parse(cursor.getString(1));
-            cursor.close();
             return mSongUri;
         }
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            cursor.close();
         }
         return null;
     }
