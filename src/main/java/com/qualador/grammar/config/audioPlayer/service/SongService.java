@@ -83,6 +83,8 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
 
     public static String titleText;
     Notification notification;
+    private Target albumArtTarget;
+    private BroadcastReceiver notificationReceiver;
 
 
 
@@ -187,10 +189,19 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
                 }
 
                 try {
-                    Target target = new Target() {
+                    final Notification builtNotification = notification;
+                    albumArtTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
                             albumArt = bitmap;
+                            builtNotification.contentView.setImageViewBitmap(R.id.imageViewAlbumArt, bitmap);
+                            builtNotification.contentView.setImageViewBitmap(R.id.backImageView_notifi, bitmap);
+                            if (currentVersionSupportBigNotification) {
+                                builtNotification.bigContentView.setImageViewBitmap(R.id.imageViewAlbumArt, bitmap);
+                            }
+                            if (builtNotification == notification) {
+                                notificationManager.notify(notificationId, builtNotification);
+                            }
                         }
 
                         @Override
@@ -203,9 +214,11 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
 
                         }
                     };
-                    // Picasso may deliver the bitmap later. The albumArt check below sees whatever
-                    // the latest finished load stored, which is null before any load has finished.
-                    Picasso.get().load(imagePath).into(target);
+                    // Picasso may deliver the bitmap later, in which case the target updates the
+                    // views and posts the notification again. The albumArt check below only sees a
+                    // bitmap delivered during this call.
+                    albumArt = null;
+                    Picasso.get().load(imagePath).into(albumArtTarget);
 
                     // If album art was loaded
                     if (albumArt != null) {
@@ -366,6 +379,10 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
                 }
             }
         };
+        if (notificationReceiver != null) {
+            applicationContext.unregisterReceiver(notificationReceiver);
+        }
+        notificationReceiver = br;
         applicationContext.registerReceiver(br, intentFilter);
         remoteView.setOnClickPendingIntent(R.id.btnPlay, playIntent);
         remoteView.setOnClickPendingIntent(R.id.btnDelete, pauseIntent);
@@ -403,8 +420,16 @@ public class SongService extends Service implements AudioManager.OnAudioFocusCha
     public void onDestroy() {
         // Clearing the static player makes the null checks in the handlers and the receiver ignore
         // later events.
+        if (notificationReceiver != null) {
+            getApplicationContext().unregisterReceiver(notificationReceiver);
+            notificationReceiver = null;
+        }
+        if (albumArtTarget != null) {
+            Picasso.get().cancelRequest(albumArtTarget);
+        }
         if (mp != null) {
             mp.stop();
+            mp.release();
             mp = null;
         }
         super.onDestroy();
