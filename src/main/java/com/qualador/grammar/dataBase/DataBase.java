@@ -457,7 +457,7 @@ public class DataBase {
             getExamSpeakingDatabase().delete();
             getSkillExamVocabularyDatabase().delete();
             getExamReadingQuestionDatabase().delete();
-            getExamReadingQuestionDatabase().delete();
+            examReadingTextDatabase().delete();
             getMessageDatabase().delete();
             getSliderDatabase().delete();
             getSupportImportanceDatabase().delete();

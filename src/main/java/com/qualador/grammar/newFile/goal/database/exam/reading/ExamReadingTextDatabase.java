@@ -74,6 +74,10 @@ public class ExamReadingTextDatabase {
         return models;
     }
 
+    public void delete() {
+        db.delete(Table, null, null);
+    }
+
     public class columns {
         public static final String id = "id";
         public static final String text = "text";
