@@ -643,10 +643,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             if(updateSharedPreferences.getTableSkillExamSpeaking() < 6)
                 db.execSQL("DROP TABLE IF EXISTS unit_exam_speaking");
 
-            if(updateSharedPreferences.getTableSegmentFavorite() < 10)
+            if(updateSharedPreferences.getTableFavorite() < 8 || updateSharedPreferences.getTableSegmentFavorite() < 10)
                 db.execSQL("DROP TABLE IF EXISTS favorite_segment");
 
-            if(updateSharedPreferences.getTableFavorite() < 8)
+            if(updateSharedPreferences.getTableFavorite() < 8 || updateSharedPreferences.getTableSegmentFavorite() < 10)
                 db.execSQL("DROP TABLE IF EXISTS favorite");
 
             if(updateSharedPreferences.getTableTrainingMovie() < 4)
