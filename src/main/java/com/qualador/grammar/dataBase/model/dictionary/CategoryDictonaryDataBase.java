@@ -81,6 +81,7 @@ public class CategoryDictonaryDataBase {
                 list.add(model);
             }while(c.moveToNext());
         }
+        c.close();
         return list;
     }
     public void delete(){
@@ -101,7 +102,9 @@ public class CategoryDictonaryDataBase {
     public long updateExist(DictionaryCategoryModel model) {
         String whereClause = columns.id + "=" + model.getId();
         Cursor cursor = db.query(Table, null, whereClause, null, null, null, null);
-        if (cursor.moveToFirst()) {
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists) {
             return update(model);
         } else {
             return add(model);
