@@ -109,6 +109,7 @@ public class FavoriteDataBase {
                 list.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return list;
     }
 
@@ -137,7 +138,9 @@ public class FavoriteDataBase {
     public long updateExist(FavoriteModel model) {
         String whereClause = columns.id + "=" + model.getId();
         Cursor cursor = db.query(Table, null, whereClause, null, null, null, null);
-        if (cursor.moveToFirst()) {
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists) {
             return update(model);
         } else {
             return add(model);
