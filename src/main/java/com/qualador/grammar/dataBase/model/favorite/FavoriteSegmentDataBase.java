@@ -113,6 +113,7 @@ public class FavoriteSegmentDataBase {
                 list.add(model);
             } while (c.moveToNext());
         }
+        c.close();
         return list;
     }
 
@@ -141,7 +142,9 @@ public class FavoriteSegmentDataBase {
     public long updateExist(SegmentFavoriteModel model) {
         String whereClause = columns.id + "=" + model.getId();
         Cursor cursor = db.query(Table, null, whereClause, null, null, null, null);
-        if (cursor.moveToFirst()) {
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists) {
             return update(model);
         } else {
             return add(model);
