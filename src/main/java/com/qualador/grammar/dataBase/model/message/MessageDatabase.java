@@ -122,6 +122,7 @@ public class MessageDatabase {
                 arrayList.add(messageDataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -153,6 +154,7 @@ public class MessageDatabase {
                 arrayList.add(messageDataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         if (arrayList.size() > 0)
             return arrayList.get(0);
         return new MessageEducationDataModel();
@@ -169,7 +171,9 @@ public class MessageDatabase {
      */
     public long updateExist(MessageEducationDataModel messageDataModel) {
         Cursor c = db.query(Table, null, columns.id + "=" + messageDataModel.getId(), null, null, null, null);
-        if (c.moveToFirst())
+        boolean exists = c.moveToFirst();
+        c.close();
+        if (exists)
             return update(messageDataModel);
         else
             return add(messageDataModel);
