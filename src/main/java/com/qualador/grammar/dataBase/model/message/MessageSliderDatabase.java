@@ -87,6 +87,7 @@ public class MessageSliderDatabase {
                 arrayList.add(messageEducationSlider);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -112,6 +113,7 @@ public class MessageSliderDatabase {
                 arrayList.add(messageEducationSlider);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -127,7 +129,9 @@ public class MessageSliderDatabase {
      */
     public long updateExist(MessageEducationSlider messageEducationSlider) {
         Cursor c = db.query(Table, null, columns.id + "=" + messageEducationSlider.getId(), null, null, null, null);
-        if (c.moveToFirst())
+        boolean exists = c.moveToFirst();
+        c.close();
+        if (exists)
             return update(messageEducationSlider);
         else
             return add(messageEducationSlider);
