@@ -75,6 +75,7 @@ public class CountryDatabase {
                 arrayList.add(countryModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -95,7 +96,9 @@ public class CountryDatabase {
      */
     public long updateExist(CountryModel countryModel) {
         Cursor c = db.query(Table, null, columns.id + "=" + countryModel.getId(), null, null, null, null);
-        if (c.moveToFirst())
+        boolean exists = c.moveToFirst();
+        c.close();
+        if (exists)
             return update(countryModel);
         else
             return add(countryModel);
