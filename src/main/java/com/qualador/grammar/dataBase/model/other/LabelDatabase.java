@@ -82,6 +82,7 @@ public class LabelDatabase {
                 arrayList.add(labelModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -103,6 +104,7 @@ public class LabelDatabase {
                 arrayList.add(labelModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         if (arrayList.size() > 0) {
             return arrayList.get(0).getValue();
         } else {
@@ -122,15 +124,17 @@ public class LabelDatabase {
         for (LabelModel labelModel : labelModelList) {
             try {
                 Cursor c = db.query(Table, null, columns.id + "=" + labelModel.getId(), null, null, null, null);
-                // Labels written before a failure are written again by the retry below; updating
-                // by id keeps those from being duplicated.
-                if (c.moveToFirst())
-                    update(labelModel);
-                else
-                    add(labelModel);
+                // Updating by id keeps a label that is already stored from being duplicated.
+                try {
+                    if (c.moveToFirst())
+                        update(labelModel);
+                    else
+                        add(labelModel);
+                } finally {
+                    c.close();
+                }
             } catch (Exception e) {
-                // on failure the whole list is written again
-                updateExist(labelModelList);
+                // on failure this label is logged and the rest of the list is still written
                 Log.i("Tarvo", "run: " + e.toString());
             }
         }
