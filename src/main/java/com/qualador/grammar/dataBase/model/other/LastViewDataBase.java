@@ -138,6 +138,7 @@ public class LastViewDataBase {
                 arrayList.add(lastActivity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -162,7 +163,9 @@ public class LastViewDataBase {
      */
     public long updateExist(LastActivity lastActivity) {
         Cursor c = db.query(Table, null, columns.id + "=" + lastActivity.getId(), null, null, null, null);
-        if (c.moveToFirst())
+        boolean exists = c.moveToFirst();
+        c.close();
+        if (exists)
             return update(lastActivity);
         else
             return add(lastActivity);
