@@ -115,6 +115,7 @@ public class LeitnerDataBase
                 array.add(getModel(cursor));
             }
             while (cursor.moveToNext());
+        cursor.close();
         return array;
     }
 
@@ -136,6 +137,7 @@ public class LeitnerDataBase
                     array.add(getModel(cursor));
 
                 while (cursor.moveToNext());
+            cursor.close();
 
             if (array.size() > 0)
                 return true;
@@ -204,6 +206,7 @@ public class LeitnerDataBase
                 count = cursor.getString(0);
             while (cursor.moveToNext());
         }
+        cursor.close();
         return count;
     }
 
@@ -221,6 +224,7 @@ public class LeitnerDataBase
                 count = cursor.getString(0);
             while (cursor.moveToNext());
         }
+        cursor.close();
         return count;
     }
 
@@ -242,6 +246,7 @@ public class LeitnerDataBase
                 list.add(getModel(cursor));
             while (cursor.moveToNext());
         }
+        cursor.close();
         if (list.size() > 0)
         {
             // With ties on microtime_ready, the first row returned is used.
@@ -266,6 +271,7 @@ public class LeitnerDataBase
             }
             while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -284,6 +290,7 @@ public class LeitnerDataBase
             }
             while (cursor.moveToNext());
         }
+        cursor.close();
 
         return array;
     }
@@ -310,7 +317,10 @@ public class LeitnerDataBase
                 {
                     try
                     {
-                        if (db.query(Table, null, columns.id + "=" + model.getId(), null, null, null, null).moveToFirst())
+                        Cursor cursor = db.query(Table, null, columns.id + "=" + model.getId(), null, null, null, null);
+                        boolean exists = cursor.moveToFirst();
+                        cursor.close();
+                        if (exists)
                             update(model);
                         else add(model);
                     }
@@ -319,6 +329,8 @@ public class LeitnerDataBase
                         Log.i(Setting.TAG, "updateExist: " + e.toString());
                     }
                 }
+                // Runs again once every write above is done, so no row with status other than 1 remains.
+                deleteStatus();
             }
         });
         t.start();
