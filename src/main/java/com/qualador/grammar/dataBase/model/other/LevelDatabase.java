@@ -92,6 +92,7 @@ public class LevelDatabase
                 array.add(getModel(cursor));
             }
             while (cursor.moveToNext());
+        cursor.close();
         return array;
     }
 
@@ -116,7 +117,10 @@ public class LevelDatabase
      */
     public long updateExist(LevelModel model)
     {
-        if (db.query(Table, null, columns.id + "=" + model.getId(), null, null, null, null).moveToFirst())
+        Cursor cursor = db.query(Table, null, columns.id + "=" + model.getId(), null, null, null, null);
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists)
             return update(model);
         else return add(model);
     }
