@@ -96,6 +96,7 @@ public class NotificationDatabase {
       do {
         array.add(getModel(cursor));
       } while (cursor.moveToNext());
+    cursor.close();
     return array;
   }
 
@@ -126,7 +127,10 @@ public class NotificationDatabase {
    * the new row id, which is -1 on failure.
    */
   public long updateExist(NotificationModel model) {
-    if (db.query(Table, null, columns.id + "=" + model.getId(), null, null, null, null).moveToFirst())
+    Cursor cursor = db.query(Table, null, columns.id + "=" + model.getId(), null, null, null, null);
+    boolean exists = cursor.moveToFirst();
+    cursor.close();
+    if (exists)
       return update(model);
     else return add(model);
   }
