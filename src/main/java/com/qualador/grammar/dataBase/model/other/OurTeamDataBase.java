@@ -93,6 +93,7 @@ public class OurTeamDataBase
                 array.add(getModel(cursor));
             }
             while (cursor.moveToNext());
+        cursor.close();
 
         return array;
     }
@@ -119,7 +120,10 @@ public class OurTeamDataBase
      */
     public long updateExist(TeamModel model)
     {
-        if (db.query(Table, null, columns.id + "=" + model.getId(), null, null, null, null).moveToFirst())
+        Cursor cursor = db.query(Table, null, columns.id + "=" + model.getId(), null, null, null, null);
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists)
             return update(model);
         else return add(model);
     }
