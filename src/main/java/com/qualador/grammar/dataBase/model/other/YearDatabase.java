@@ -66,6 +66,7 @@ public class YearDatabase {
       do {
         array.add(getModel(cursor));
       } while (cursor.moveToNext());
+    cursor.close();
 
     return array;
   }
