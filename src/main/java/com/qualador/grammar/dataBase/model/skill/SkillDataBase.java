@@ -110,6 +110,7 @@ public class SkillDataBase {
                 records.add(getModel(row));
             } while (row.moveToNext());
         }
+        row.close();
         return records;
     }
 
@@ -139,6 +140,7 @@ public class SkillDataBase {
                 models.add(getModel(row));
             } while (row.moveToNext());
         }
+        row.close();
         if (models.size() > 0) {
             return models.get(0);
         } else {
@@ -167,6 +169,7 @@ public class SkillDataBase {
             } else {
                 add(model);
             }
+            cursor.close();
         }
         // Runs once after every write, so rows just written with a status other than 1 are removed
         // too. An empty list still prunes.
