@@ -108,6 +108,7 @@ public class SkillLevelDatabase {
                 records.add(getModel(row));
             } while (row.moveToNext());
         }
+        row.close();
         return records;
     }
 
@@ -136,6 +137,7 @@ public class SkillLevelDatabase {
                 models.add(getModel(row));
             } while (row.moveToNext());
         }
+        row.close();
         if (models.size() > 0) {
             return models.get(0);
         } else {
@@ -159,7 +161,9 @@ public class SkillLevelDatabase {
             Cursor cursor = db.query(Table,
                     null, columns.id + "=" + model.getId(),
                     null, null, null, null);
-            if (cursor.moveToFirst()) {
+            boolean exists = cursor.moveToFirst();
+            cursor.close();
+            if (exists) {
                 update(model);
             } else {
                 add(model);
@@ -185,7 +189,9 @@ public class SkillLevelDatabase {
             Cursor cursor = db.query(Table,
                     null, columns.id + "=" + model.getId(),
                     null, null, null, null);
-            if (cursor.moveToFirst()) {
+            boolean exists = cursor.moveToFirst();
+            cursor.close();
+            if (exists) {
                 update(model);
             } else {
                 add(model);
