@@ -110,6 +110,7 @@ public class SkillUnitDatabase {
 
             } while (row.moveToNext());
         }
+        row.close();
         if (models.size() > 0) {
             return models.get(0);
         } else {
@@ -136,6 +137,7 @@ public class SkillUnitDatabase {
                 records.add(getModel(row));
             } while (row.moveToNext());
         }
+        row.close();
 
         return records;
     }
@@ -153,6 +155,7 @@ public class SkillUnitDatabase {
                 records.add(getModel(row));
             } while (row.moveToNext());
         }
+        row.close();
         return records;
     }
 
@@ -168,6 +171,7 @@ public class SkillUnitDatabase {
                 models.add(getModel(row));
             } while (row.moveToNext());
         }
+        row.close();
         boolean got = false;
         if (models.size() > 0) {
             if (models.size() >= 1) {
@@ -220,6 +224,7 @@ public class SkillUnitDatabase {
             } else {
                 add(model);
             }
+            cursor.close();
         }
         deleteStatus();
     }
