@@ -104,6 +104,7 @@ public class ChatDatabase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
     public ArrayList<ChatModel> allWithTicketID(String ticket_id) {
@@ -118,6 +119,7 @@ public class ChatDatabase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -143,7 +145,9 @@ public class ChatDatabase {
      */
     public long updateExist(ChatModel instance) {
         Cursor cursor = db.query(Table, null, "id=" + instance.getId(), null, null, null, null);
-        if (cursor.moveToFirst()) {
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists) {
             return update(instance);
         } else {
             return add(instance);
