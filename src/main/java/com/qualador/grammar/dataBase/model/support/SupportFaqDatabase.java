@@ -88,6 +88,7 @@ public class SupportFaqDatabase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -113,8 +114,10 @@ public class SupportFaqDatabase {
     public long updateExist(SupportFaqModel instance) {
         Cursor cursor = db.query(Table, null, "id=" + instance.getId(), null, null, null, null);
         if (cursor.moveToFirst()) {
+            cursor.close();
             return update(instance);
         } else {
+            cursor.close();
             return add(instance);
         }
     }
