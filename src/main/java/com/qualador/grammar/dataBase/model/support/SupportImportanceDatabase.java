@@ -78,6 +78,7 @@ public class SupportImportanceDatabase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -102,7 +103,9 @@ public class SupportImportanceDatabase {
      */
     public long updateExist(SupportTicketImportanceModel instance) {
         Cursor cursor = db.query(Table, null, "id=" + instance.getId().toString(), null, null, null, null);
-        if (cursor.moveToFirst()) {
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists) {
             return update(instance);
         } else {
             return add(instance);
