@@ -101,6 +101,7 @@ public class SupportMessageDatabase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -125,7 +126,9 @@ public class SupportMessageDatabase {
      */
     public long updateExist(SupportMessageModel instance) {
         Cursor cursor = db.query(Table, null, "id=" + instance.getId(), null, null, null, null);
-        if (cursor.moveToFirst()) {
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists) {
             return update(instance);
         } else {
             return add(instance);
