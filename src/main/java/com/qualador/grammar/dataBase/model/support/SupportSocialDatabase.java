@@ -89,6 +89,7 @@ public class SupportSocialDatabase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -113,7 +114,9 @@ public class SupportSocialDatabase {
      */
     public long updateExist(SupportSocialModel instance) {
         Cursor cursor = db.query(Table, null, "id=" + instance.getId().toString(), null, null, null, null);
-        if (cursor.moveToFirst()) {
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists) {
             return update(instance);
         } else {
             return add(instance);
