@@ -79,6 +79,7 @@ public class SupportVahedDatabase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -103,7 +104,9 @@ public class SupportVahedDatabase {
      */
     public long updateExist(SupportTicketVahedModel instance) {
         Cursor cursor = db.query(Table, null, "id=" + instance.getId().toString(), null, null, null, null);
-        if (cursor.moveToFirst()) {
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists) {
             return update(instance);
         } else {
             return add(instance);
