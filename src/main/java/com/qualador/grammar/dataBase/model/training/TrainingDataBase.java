@@ -95,6 +95,7 @@ public class TrainingDataBase {
                 rows.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return rows;
     }
     public void delete() {
@@ -126,6 +127,7 @@ public class TrainingDataBase {
             } else {
                 add(usr);
             }
+            c.close();
         }
 
         deleteStatus();
