@@ -102,6 +102,7 @@ public class TrainingLevelDatabase {
                 rows.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return rows;
     }
     public void delete() {
@@ -135,6 +136,7 @@ public class TrainingLevelDatabase {
             } else {
                 add(usr);
             }
+            c.close();
         }
 
         deleteStatus();
@@ -162,6 +164,7 @@ public class TrainingLevelDatabase {
             } else {
                 add(usr);
             }
+            c.close();
         }
 
         deleteStatus();
