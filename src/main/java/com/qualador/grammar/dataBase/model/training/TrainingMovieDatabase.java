@@ -96,6 +96,7 @@ public class TrainingMovieDatabase {
                 rows.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return rows;
     }
     /**
@@ -112,6 +113,7 @@ public class TrainingMovieDatabase {
                 rows.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return rows;
     }
     public void delete() {
@@ -142,6 +144,7 @@ public class TrainingMovieDatabase {
             } else {
                 add(usr);
             }
+            c.close();
         }
 
         deleteStatus();
