@@ -98,6 +98,7 @@ public class TrainingUnitDatabase {
                 imageModels.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         if (imageModels.size() > 0) {
             return imageModels.get(0);
         } else {
@@ -126,6 +127,7 @@ public class TrainingUnitDatabase {
                 rows.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return rows;
     }
     /**
@@ -141,6 +143,7 @@ public class TrainingUnitDatabase {
                 rows.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return rows;
     }
 
@@ -159,6 +162,7 @@ public class TrainingUnitDatabase {
                 rows.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         if (rows.size() > 0) {
             if (rows.size() >= 1) {
                 for (int y = 0; y < 3 && y < rows.size(); y++) {
@@ -209,7 +213,9 @@ public class TrainingUnitDatabase {
 
         for (TrainingUnitModel usr : imgs) {
             Cursor c = db.query(TrainingUnitDatabase.Table, null, columns.id + "=" + usr.getId(), null, null, null, null);
-            if (c.moveToFirst()) {
+            boolean exists = c.moveToFirst();
+            c.close();
+            if (exists) {
                 update(usr);
             } else {
                 add(usr);
