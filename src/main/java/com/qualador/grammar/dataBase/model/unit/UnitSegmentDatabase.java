@@ -152,6 +152,7 @@ Fields.put(columns.view,"INTEGER");
                 infos.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return infos ;
     }
 
@@ -192,6 +193,7 @@ Fields.put(columns.view,"INTEGER");
         } else {
             add(info);
         }
+        cursor.close();
     }
 
 
