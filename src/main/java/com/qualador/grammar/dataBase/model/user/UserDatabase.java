@@ -151,6 +151,7 @@ public class UserDatabase {
                 modelList.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // An empty table gives a new, empty UserModel, so this method never returns null.
         if (modelList.size() > 0)
             return modelList.get(0);
