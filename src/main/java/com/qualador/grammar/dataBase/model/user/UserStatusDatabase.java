@@ -100,6 +100,7 @@ public class UserStatusDatabase {
                 modelList.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         if(modelList.size() > 0 )
             return modelList.get(0);
         else
