@@ -122,6 +122,8 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.account_edit_fragment, container, false);
+        image = "";
+        image_type = -1;
         setDefault();
         Fonty.setFonts((ViewGroup) binding.getRoot());
         return binding.getRoot();
@@ -230,11 +232,14 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
         } catch (Exception e) {
             mainActivity.progress(false);
             mainActivity.dialog(1, true, "", 12);
+            if (countryModels == null) {
+                countryModels = new ArrayList<>();
+            }
         }
         List<String> countryListStr = new ArrayList<>();
         countryListStr.add(functionHelper.getLabel(getContext(), "default_select"));
-        // A failed read above leaves countryModels as it was, and this loop needs it to be
-        // non-null.
+        // A failed read above keeps the downloaded list, or an empty one when none was
+        // downloaded, so this loop never sees null.
         for (CountryModel countryModel : countryModels) {
             countryListStr.add(countryModel.getTitle());
         }
@@ -336,6 +341,9 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
         } catch (Exception e) {
             mainActivity.progress(false);
             mainActivity.dialog(1, true, "", 12);
+            if (yearModels == null) {
+                yearModels = new ArrayList<>();
+            }
         }
         // The year list has no placeholder, so spinner index i lines up with yearModels index i.
         List<String> yearListStr = new ArrayList<>();
@@ -453,6 +461,7 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
                             // button opens.
                             mainActivity.displayView(11, null);
                         } else {
+                            binding.save.setEnabled(true);
                             mainActivity.progress(false);
                             mainActivity.dialog(1, true, "", 14);
                         }
@@ -461,7 +470,8 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
                     @Override
                     public void onFailure(Call<MessageModel> call, Throwable t) {
                         binding.save.setEnabled(true);
-                        sendData();
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 14);
                     }
                 });
             } catch (Exception e) {
@@ -516,7 +526,8 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void onFailure(Call<Country> call, Throwable t) {
-                        getCountry();
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 12);
                     }
                 });
             } catch (Exception e) {
@@ -560,7 +571,8 @@ public class AccountEditFragment extends Fragment implements View.OnClickListene
 
                 @Override
                 public void onFailure(Call<Year> call, Throwable t) {
-                    getYear();
+                    mainActivity.progress(false);
+                    mainActivity.dialog(1, true, "", 12);
                 }
             });
         } catch (Exception e) {
