@@ -275,6 +275,8 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
                                 mainActivity.setMenu();
                                 setData();
                             } catch (Exception e) {
+                                mainActivity.progress(false);
+                                mainActivity.dialog(1, true, "", 11);
                             }
                         } else {
                             mainActivity.progress(false);
@@ -284,10 +286,9 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onFailure(Call<User> call, Throwable t) {
-                        // Each failure starts a new request after checking connectivity again.
-                        // There is no attempt count, so retries continue while the network check
-                        // passes and the call keeps failing.
-                        getData();
+                        // A failure hides progress and shows the error dialog.
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 11);
                     }
                 });
             } catch (Exception e) {
@@ -341,7 +342,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void onResponse(Call<MessageModel> call, Response<MessageModel> response) {
                         // The target is opened whatever the response code is. Only a transport
-                        // failure stops it, and that failure re-sends the same status.
+                        // failure stops it, and that failure shows the error dialog.
                         switch (status) {
                             case 4:
                                 functionHelper.callApps(functionHelper.getSettingSharedPreferences(getContext()).getInstagram(), "com.instagram.android", getContext());
@@ -365,9 +366,9 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onFailure(Call<MessageModel> call, Throwable t) {
-                        // This retries with the same status and no attempt limit, just like
-                        // getData.
-                        setStatus(status);
+                        // A failure hides progress and shows the error dialog, just like getData.
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 11);
                     }
                 });
             } catch (Exception e) {
