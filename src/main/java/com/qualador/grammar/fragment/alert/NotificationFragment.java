@@ -127,9 +127,10 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
 
                     @Override
                     public void onFailure(@NonNull Call<Notification> call, @NonNull Throwable t) {
-                        // Any transport failure reruns getData from page 1, with no delay and no
-                        // retry limit.
-                        getData();
+                        // Any transport failure hides the progress and shows the same error dialog
+                        // as a non-200 response.
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 49);
                     }
                 });
             } catch (Exception e) {
@@ -183,15 +184,16 @@ public class NotificationFragment extends Fragment implements View.OnClickListen
                                         notificationDatabase.deleteItem(stringDelete.getId());
                                     }
                                     setDataMore();
+                                } else {
+                                    progress(false);
                                 }
                             }
 
                             @Override
                             public void onFailure(@NonNull Call<Notification> call, @NonNull Throwable t) {
-                                // The flag must be cleared first; otherwise the retry would hit
-                                // the isLoading guard and return without doing anything.
-                                isLoading = false;
-                                getDataMore();
+                                // Clears isLoading and hides the spinner, so a later scroll can
+                                // try again.
+                                progress(false);
                             }
                         });
                     } catch (Exception e) {
