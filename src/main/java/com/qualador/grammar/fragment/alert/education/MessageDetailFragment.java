@@ -132,7 +132,7 @@ public class MessageDetailFragment extends Fragment implements View.OnClickListe
 
     private void setWebView() {
         // The charset in the MIME type lets non-ASCII HTML render correctly.
-        binding.webview.loadData(message.getDescription(), "text/html; charset=utf-8", "UTF-8");
+        binding.webview.loadDataWithBaseURL(null, message.getDescription(), "text/html; charset=utf-8", "UTF-8", null);
     }
 
     /**
@@ -169,9 +169,9 @@ public class MessageDetailFragment extends Fragment implements View.OnClickListe
 
                     @Override
                     public void onFailure(@NonNull Call<MessageEducationDetail> call, @NonNull Throwable t) {
-                        // Any transport failure repeats the request with no delay and no retry
-                        // limit.
-                        getData();
+                        // A transport failure clears the spinner and shows the error dialog.
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 40);
                     }
                 });
             } catch (Exception e) {
