@@ -115,10 +115,10 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
                         .enqueue(new Callback<MessageEducation>() {
                             @Override
                             public void onFailure(Call<MessageEducation> call, Throwable t) {
-                                // A failed request is reissued at once with the same arguments. No
-                                // error dialog is shown on this path, only for a non-200 reply or
-                                // a thrown exception.
-                                getData();
+                                // A failed request shows the same error dialog as a non-200 reply
+                                // or a thrown exception.
+                                mainActivity.progress(false);
+                                mainActivity.dialog(1, true, "", 41);
                             }
 
                             @Override
@@ -171,10 +171,9 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
                             .enqueue(new Callback<MessageEducation>() {
                                 @Override
                                 public void onFailure(Call<MessageEducation> call, Throwable t) {
-                                    // This is cleared before the retry, otherwise the isLoading
-                                    // guard would block the retried call.
-                                    isLoading = false;
-                                    getDataMore();
+                                    // Clearing the loading state lets a later scroll request this
+                                    // page again.
+                                    progress(false);
                                 }
 
                                 @Override
@@ -193,6 +192,8 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
                                         for (DisableModel disableModel : response.body().getDisableModels())
                                             messageDatabase.deleteItem(disableModel.getId());
                                         setDataMore();
+                                    } else {
+                                        progress(false);
                                     }
                                 }
                             });
