@@ -179,6 +179,9 @@ public class FavoriteListFragment extends Fragment {
                         if (response.code() == 200) {
                             Toast.makeText(mainActivity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                             getData();
+                        } else {
+                            mainActivity.progress(false);
+                            mainActivity.dialog(1, true, "", 47);
                         }
                     }
                 });
