@@ -207,16 +207,23 @@ public class LeitnerFragment extends Fragment implements View.OnClickListener {
 
     // Moves words from the old Leitner database into the current one, then empties the old table.
     private void leitnerCopyOldData() {
+        DataBaseLeitnerOld dataBaseLeitnerOld = null;
+        SQLiteDatabase sqLiteDatabase = null;
+        Cursor cursor = null;
         try {
 
-            DataBaseLeitnerOld dataBaseLeitnerOld = new DataBaseLeitnerOld(context);
-            SQLiteDatabase sqLiteDatabase = dataBaseLeitnerOld.getReadableDatabase();
-            Cursor cursor = sqLiteDatabase.rawQuery("select * from  words", null);
+            dataBaseLeitnerOld = new DataBaseLeitnerOld(context);
+            sqLiteDatabase = dataBaseLeitnerOld.getReadableDatabase();
+            cursor = sqLiteDatabase.rawQuery("select * from  words", null);
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
                         String word = cursor.getString(cursor.getColumnIndex("word"));
                         String mean = cursor.getString(cursor.getColumnIndex("mean"));
+                        // Words copied by an earlier, interrupted import are not added again.
+                        if (leitnerDataBase.checkWord(word)) {
+                            continue;
+                        }
                         // The old "def" column counts boxes from zero, so def 0 becomes box 1 and
                         // def 4 becomes box 5. A non-numeric value throws and ends the whole
                         // import.
@@ -247,13 +254,19 @@ public class LeitnerFragment extends Fragment implements View.OnClickListener {
                     // empty table makes later calls a no-op.
                     sqLiteDatabase.execSQL("delete from words");
                 }
-                cursor.close();
             }
 
-            dataBaseLeitnerOld.close();
-            sqLiteDatabase.close();
-
         } catch (Exception ignored) {
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (dataBaseLeitnerOld != null) {
+                dataBaseLeitnerOld.close();
+            }
+            if (sqLiteDatabase != null) {
+                sqLiteDatabase.close();
+            }
         }
         // Runs even when the import failed, because syncData is also what loads the list on
         // screen.
@@ -421,10 +434,9 @@ public class LeitnerFragment extends Fragment implements View.OnClickListener {
                     ).enqueue(new Callback<MessageModel>() {
                         @Override
                         public void onFailure(Call<MessageModel> call, Throwable t) {
-                            // Retries the whole sync with no delay or limit. Each pass re-reads
-                            // the pending rows and rechecks connectivity, so it ends once the
-                            // device is offline or the server answers.
-                            syncData();
+                            // Pending rows keep sync 0 and are sent again by the next sync.
+                            mainActivity.progress(false);
+                            mainActivity.dialog(1, true, "", 24);
                         }
 
                         @Override
