@@ -207,9 +207,10 @@ public class PurchaseDeviceFragment extends Fragment implements View.OnClickList
 
                     @Override
                     public void onFailure(Call<PurchasePaymentDetail> call, Throwable t) {
-                        // A failed request starts getData again instead of showing the dialog, and
-                        // progress stays on until a response arrives or the check reports offline.
-                        getData();
+                        // A failed request clears progress and shows the dialog, as a non-200
+                        // response does.
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 21);
                     }
                 });
             } catch (Exception e) {
