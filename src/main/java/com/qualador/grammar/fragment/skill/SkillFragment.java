@@ -121,6 +121,10 @@ public class SkillFragment extends Fragment {
                 call.enqueue(new Callback<Skill>() {
                     @Override
                     public void onResponse(Call<Skill> call, Response<Skill> response) {
+                        if (getView() == null) {
+                            mainActivity.progress(false);
+                            return;
+                        }
                         // Only status 200 counts as success. Any other code leaves the database
                         // and the stored microtimes unchanged.
                         if (response.code() == 200) {
