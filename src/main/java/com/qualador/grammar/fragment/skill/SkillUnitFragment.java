@@ -123,6 +123,10 @@ public class SkillUnitFragment extends Fragment{
                 call.enqueue(new Callback<SkillUnit>() {
                     @Override
                     public void onResponse(Call<SkillUnit> call, Response<SkillUnit> response) {
+                        if(getView() == null){
+                            mainActivity.progress(false);
+                            return;
+                        }
                         if(response.code() == 200){
                             // Units, favourites and segments are written before the microtime is
                             // stored. Segments are saved under this skill_id with "0".
@@ -147,8 +151,9 @@ public class SkillUnitFragment extends Fragment{
 
                     @Override
                     public void onFailure(Call<SkillUnit> call, Throwable t) {
-                        // Retry the request
-                        getData();
+                        // The request failed
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1,true,"",2);
                     }
                 });
             }catch (Exception e){
