@@ -1,5 +1,7 @@
 package com.qualador.grammar.fragment.training;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -113,14 +115,19 @@ public class TrainingFragment extends Fragment {
     }
 
     /**
-     * Both close buttons and dialog(_, false) end here. The container is set to GONE before the
-     * fade-out starts.
+     * Both close buttons and dialog(_, false) end here. The container is set to GONE once the
+     * fade-out ends.
      */
     public static void dialogClose(RelativeLayout box_dialog) {
-        binding.dialog.setVisibility(View.GONE);
         YoYo.with(Techniques.FadeOut)
                 .duration(200)
                 .repeat(0)
+                .withListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        binding.dialog.setVisibility(View.GONE);
+                    }
+                })
                 .playOn(box_dialog);
     }
 
@@ -213,12 +220,12 @@ public class TrainingFragment extends Fragment {
                         }
                     }
 
-                    // getData checks connectivity again, so losing the connection ends this loop
-                    // with the cached list. Otherwise each failure sends a new request at once.
+                    // A failed request ends the spinner and shows the error dialog; a pull to
+                    // refresh sends a new request.
                     @Override
                     public void onFailure(Call<com.qualador.grammar.model.traning.Trainig> call, Throwable t) {
-                        // Retry the request
-                        getData();
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", Gravity.TOP);
                     }
                 });
             } catch (Exception exception) {
