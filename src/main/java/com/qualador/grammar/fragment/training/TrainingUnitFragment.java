@@ -71,6 +71,10 @@ public class TrainingUnitFragment extends Fragment {
                 ).enqueue(new Callback<TrainingUnit>() {
                     @Override
                     public void onResponse(Call<TrainingUnit> call, Response<TrainingUnit> response) {
+                        if (getView() == null) {
+                            mainActivity.progress(false);
+                            return;
+                        }
                         if (response.code() != 200) {
                             mainActivity.progress(false);
                             mainActivity.dialog(1, true, "", 2);
@@ -100,9 +104,10 @@ public class TrainingUnitFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<TrainingUnit> call, Throwable t) {
-                        // A failed call re-enters getData, which checks connectivity again and
-                        // then either re-sends or renders cached rows.
-                        getData();
+                        // A failed call clears progress and shows the same error dialog as the
+                        // other error branches.
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 2);
                     }
                 });
             } catch (Exception e) {
