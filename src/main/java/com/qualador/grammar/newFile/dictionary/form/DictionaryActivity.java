@@ -172,10 +172,10 @@ public class DictionaryActivity extends AppCompatActivity implements View.OnClic
 
                             @Override
                             public void onFailure(Call<DictionaryCategory> call, Throwable t) {
-                                // A failed call retries at once, with no delay and no retry count.
-                                // The progress bar stays visible until some attempt gets a
-                                // response.
-                                getData();
+                                // A failed call hides progress and shows the server-error dialog,
+                                // whose retry button calls getData again.
+                                progress(false);
+                                dialog(1, true, "");
                             }
                         });
             } catch (Exception e) {
@@ -218,10 +218,11 @@ public class DictionaryActivity extends AppCompatActivity implements View.OnClic
 
                             @Override
                             public void onFailure(Call<SearchDictionary> call, Throwable t) {
-                                // A failed search is re-sent at once with no limit. Each attempt
-                                // reads the current text and type, so edits made meanwhile are
-                                // picked up.
-                                searchWord();
+                                // A failed search is handled like a non-200 response. The user
+                                // can search again with the current text and type.
+                                progress(false);
+                                functionHelper.empty(binding.empty, true, getApplicationContext());
+                                binding.list.setVisibility(View.GONE);
                             }
                         });
             } catch (Exception e) {
