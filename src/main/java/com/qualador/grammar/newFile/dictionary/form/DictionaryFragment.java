@@ -111,8 +111,9 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onFailure(Call<DictionaryCategory> call, Throwable t) {
-                        // Retry until a response arrives
-                        getData();
+                        // Stop progress and report the failure
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 73);
                     }
                 });
             } catch (Exception e) {
@@ -240,7 +241,9 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onFailure(Call<SearchDictionary> call, Throwable t) {
-                        searchWord();
+                        mainActivity.progress(false);
+                        functionHelper.empty(binding.empty, true, getContext());
+                        binding.list.setVisibility(View.GONE);
                     }
                 });
             } catch (Exception e) {
