@@ -86,8 +86,8 @@ public class DictionaryWordFragment extends BottomSheetDialogFragment implements
 
                     @Override
                     public void onFailure(Call<DictionryWord> call, Throwable t) {
-                        // Retry until a response arrives
-                        getData();
+                        mainUnitActivity.progress(false);
+                        mainUnitActivity.dialog(1, true, "", 92);
                     }
                 });
             } catch (Exception e) {
