@@ -60,13 +60,12 @@ public class GoalApi {
                                 }
                             }
 
-                            // A retry calls the whole method again, so connectivity is re-checked.
-                            // If the device has gone offline, it falls through to setData with the
-                            // stored data.
+                            // A transport failure clears the indicator and shows the same dialog
+                            // code as the other error paths.
                             @Override
                             public void onFailure(Call<ExamListening> call, Throwable t) {
-                                // retry the request
-                                getExamListening(fragment);
+                                mainActivity.progress(false);
+                                mainActivity.dialog(1, true, "", 27);
                             }
                         });
 
@@ -106,8 +105,8 @@ public class GoalApi {
 
                             @Override
                             public void onFailure(Call<ExamReading> call, Throwable t) {
-                                // retry the request
-                                getExamReading(fragment);
+                                mainActivity.progress(false);
+                                mainActivity.dialog(1, true, "", 34);
                             }
                         });
 
@@ -139,8 +138,8 @@ public class GoalApi {
 
                             @Override
                             public void onFailure(Call<ExamSpeaking> call, Throwable t) {
-                                // retry the request
-                                getExamSpeaking(fragment);
+                                mainActivity.progress(false);
+                                mainActivity.dialog(1, true, "", 30);
                             }
                         });
 
@@ -172,8 +171,8 @@ public class GoalApi {
 
                             @Override
                             public void onFailure(Call<ExamWriting> call, Throwable t) {
-                                // retry the request
-                                getExamWriting(fragment);
+                                mainActivity.progress(false);
+                                mainActivity.dialog(1, true, "", 36);
                             }
                         });
 
