@@ -32,8 +32,9 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
     private GoalFragment goalFragment;
     private FunctionHelper functionHelper;
     /**
-     * Starts as the "goal_none" label. It is replaced when a row with defaults == 1 is bound, and
-     * keeps the last such text for later binds until a new adapter is created.
+     * Starts as the "goal_none" label, or the text of the list's row with defaults == 1. It is
+     * replaced when such a row is bound, and keeps the last such text for later binds until a new
+     * adapter is created.
      */
     private String goal_default = "";
 
@@ -44,6 +45,11 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
         this.goalFragment = goalFragment;
         functionHelper = new FunctionHelper();
         goal_default = functionHelper.getLabel(context, "goal_none");
+        for (GoalModel model : items) {
+            if (model.getDefaults() == 1) {
+                goal_default = functionHelper.getLabel(context, "goal_select") + " " + model.getTitle();
+            }
+        }
     }
 
     @NonNull
