@@ -82,6 +82,7 @@ public class GoalDataBase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -108,7 +109,9 @@ public class GoalDataBase {
      */
     public long updateExist(GoalModel planModel){
         Cursor cursor = db.query(Table,null,GoalDataBase.columns.id+"=" + planModel.getId(),null,null,null,null);
-        if (cursor.moveToFirst()){
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists){
             return update(planModel);
         }else {
             return add(planModel);
