@@ -91,6 +91,7 @@ public class GoalPercentageDataBase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // Returns the first match, or a blank PercentageModel when there is none, so callers never
         // get null.
@@ -122,7 +123,9 @@ public class GoalPercentageDataBase {
         // The existence check also ignores type. A record_id stored under another type leads to
         // update, not insert.
         Cursor cursor = db.query(Table,null,GoalPercentageDataBase.columns.record_id+"=" + planModel.getRecordId(),null,null,null,null);
-        if (cursor.moveToFirst()){
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists){
             return update(planModel);
         }else {
             return add(planModel);
