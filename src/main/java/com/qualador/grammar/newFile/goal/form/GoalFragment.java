@@ -182,8 +182,8 @@ public class GoalFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<Goal> call, Throwable t) {
-                        // retry until the request succeeds
-                        getData();
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 2);
                     }
                 });
             } catch (Exception ignored) {
@@ -354,8 +354,8 @@ public class GoalFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<MessageModel> call, Throwable t) {
-                        // retry until the request succeeds
-                        setGoalStatus(id);
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 2);
                     }
                 });
             } catch (Exception ignored) {
