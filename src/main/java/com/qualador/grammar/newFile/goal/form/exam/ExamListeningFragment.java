@@ -213,8 +213,9 @@ public class ExamListeningFragment extends Fragment implements View.OnClickListe
 
                 @Override
                 public void onFailure(Call<MessageModel> call, Throwable t) {
-                    // retry until the request succeeds
-                    sendExamResult();
+                    // The request failed; answers stay in memory so finishing can be tried again.
+                    mainActivity.progress(false);
+                    mainActivity.dialog(1, true, "", 29);
                 }
             });
         } catch (Exception ignored) {
@@ -321,12 +322,20 @@ public class ExamListeningFragment extends Fragment implements View.OnClickListe
             binding.pager.setAdapter(examListeningAdapter);
             binding.pager.setCurrentItem(position_select);
             setQuestion();
-            // Selection is updated in onPageScrolled, so it runs on every scroll callback during a
-            // swipe, not only when the page settles. Sound plays automatically only for unanswered
-            // questions.
+            // onPageSelected does not fire for the first page, so its sound is started here.
+            if (TextUtils.isEmpty(examListeningModel.getAnswer_user())) {
+                mainActivity.soundPlay.play(examListeningModel.getSound(), examListeningModel.getSoundName());
+            }
+            // Selection is updated in onPageSelected, so it runs once when a new page is selected.
+            // Sound plays automatically only for unanswered questions.
             binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+                }
+
+                @Override
+                public void onPageSelected(int position) {
                     // Clears the previous dot before moving, so exactly one dot is marked.
                     examListeningModels.get(position_select).setShowDot(false);
                     position_select = position;
@@ -337,11 +346,6 @@ public class ExamListeningFragment extends Fragment implements View.OnClickListe
                     if (TextUtils.isEmpty(examListeningModel.getAnswer_user())) {
                         mainActivity.soundPlay.play(examListeningModel.getSound(), examListeningModel.getSoundName());
                     }
-                }
-
-                @Override
-                public void onPageSelected(int position) {
-
                 }
 
                 @Override
