@@ -133,12 +133,12 @@ public class ExamReadingFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Sends only the questions of the text now open (examQuestionModels), but the score and level
-     * come from computeResult, which counts every question in allExamQuestionModels.
+     * Sends every question in allExamQuestionModels, the same questions from which computeResult
+     * takes the score and level.
      */
     private static void sendExamResult() {
         JSONArray jsonArray = new JSONArray();
-        for (ExamReadingQuestionModel temp : examQuestionModels) {
+        for (ExamReadingQuestionModel temp : allExamQuestionModels) {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("question_id", String.valueOf(temp.getId()));
@@ -191,8 +191,9 @@ public class ExamReadingFragment extends Fragment implements View.OnClickListene
 
                 @Override
                 public void onFailure(Call<MessageModel> call, Throwable t) {
-                    // Retry on failure
-                    sendExamResult();
+                    // On failure hide the progress and show the error dialog
+                    mainActivity.progress(false);
+                    mainActivity.dialog(1, true, "", 75);
 
                 }
             });
@@ -253,6 +254,7 @@ public class ExamReadingFragment extends Fragment implements View.OnClickListene
     private ExamReadingQuestionModel examQuestionModel;
 
     private int position_selectQuestion = 0;
+    private ViewPager2.OnPageChangeCallback questionPageCallback;
 
     /**
      * On any error the list keeps its previous value.
@@ -471,7 +473,10 @@ public class ExamReadingFragment extends Fragment implements View.OnClickListene
             binding.pagerquestion.setAdapter(readingQuestionAdapter);
             binding.pagerquestion.setCurrentItem(position_selectQuestion);
             setQuestion2();
-            binding.pagerquestion.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (questionPageCallback != null) {
+                binding.pagerquestion.unregisterOnPageChangeCallback(questionPageCallback);
+            }
+            questionPageCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -495,7 +500,8 @@ public class ExamReadingFragment extends Fragment implements View.OnClickListene
                     super.onPageSelected(position);
                 }
 
-            });
+            };
+            binding.pagerquestion.registerOnPageChangeCallback(questionPageCallback);
 
         } else {
             mainActivity.dialog(6, true, "", 34);
