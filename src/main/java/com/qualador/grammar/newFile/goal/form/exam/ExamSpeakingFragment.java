@@ -239,10 +239,10 @@ public class ExamSpeakingFragment extends Fragment implements View.OnClickListen
                     .enqueue(new Callback<MessageModel>() {
                         @Override
                         public void onFailure(Call<MessageModel> call, Throwable t) {
-                            // Any transport failure rebuilds the payload from the current answers
-                            // and enqueues the request again, with no attempt limit. The progress
-                            // indicator stays up until a response arrives.
-                            sendExamResult();
+                            // Any transport failure hides the progress indicator and shows the
+                            // error dialog.
+                            mainActivity.progress(false);
+                            mainActivity.dialog(1, true, "", 29);
                         }
 
                         @Override
@@ -356,21 +356,13 @@ public class ExamSpeakingFragment extends Fragment implements View.OnClickListen
             binding.pager.setAdapter(examSpeakingAdapter);
             binding.pager.setCurrentItem(position_select);
             setQuestion();
+            // onPageSelected does not fire for the first page, so its sound is started here.
+            if (TextUtils.isEmpty(examSpeakingModel.getAnswer_user()))
+                mainActivity.soundPlay.play(examSpeakingModel.getSound(), examSpeakingModel.getSoundName());
 
             binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                    // This fires repeatedly while a page is dragged, not once per page change.
-                    // Each call moves the dot, refreshes the counter, and replays the question
-                    // sound while the question is still unanswered.
-                    examSpeakingModels.get(position_select).setShowDot(false);
-                    position_select = position;
-                    examSpeakingModels.get(position_select).setShowDot(true);
-                    examDotAdapter.notifyDataSetChanged();
-                    binding.list.scrollToPosition(position_select);
-                    setQuestion();
-                    if (TextUtils.isEmpty(examSpeakingModel.getAnswer_user()))
-                        mainActivity.soundPlay.play(examSpeakingModel.getSound(), examSpeakingModel.getSoundName());
                 }
 
                 @Override
@@ -379,6 +371,17 @@ public class ExamSpeakingFragment extends Fragment implements View.OnClickListen
 
                 @Override
                 public void onPageSelected(int position) {
+                    // This fires once per page change. Each call moves the dot, refreshes the
+                    // counter, and replays the question sound while the question is still
+                    // unanswered.
+                    examSpeakingModels.get(position_select).setShowDot(false);
+                    position_select = position;
+                    examSpeakingModels.get(position_select).setShowDot(true);
+                    examDotAdapter.notifyDataSetChanged();
+                    binding.list.scrollToPosition(position_select);
+                    setQuestion();
+                    if (TextUtils.isEmpty(examSpeakingModel.getAnswer_user()))
+                        mainActivity.soundPlay.play(examSpeakingModel.getSound(), examSpeakingModel.getSoundName());
                 }
             });
 
