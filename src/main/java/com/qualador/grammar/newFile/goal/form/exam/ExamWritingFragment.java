@@ -208,10 +208,9 @@ public class ExamWritingFragment extends Fragment implements View.OnClickListene
                     .enqueue(new Callback<MessageModel>() {
                         @Override
                         public void onFailure(Call<MessageModel> call, Throwable t) {
-                            // Any transport failure rebuilds the payload and enqueues it again,
-                            // with no attempt limit. Progress stays shown until a response
-                            // arrives.
-                            sendExamResult();
+                            // Any transport failure hides progress and shows the error dialog.
+                            mainActivity.progress(false);
+                            mainActivity.dialog(1, true, "", 38);
                         }
 
                         @Override
@@ -272,9 +271,8 @@ public class ExamWritingFragment extends Fragment implements View.OnClickListene
 
                 examWritingModels.get(position).setAnswerUser(tempWord);
 
-                // The expected answer is lower-cased but the joined user answer is not, so the
-                // chosen words must already be lower case to match.
-                if (examWritingModel.getAnswer().toLowerCase().equals(examWritingModel.getAnswerUser())) {
+                // The expected answer and the joined user answer are compared ignoring case.
+                if (examWritingModel.getAnswer().equalsIgnoreCase(examWritingModel.getAnswerUser())) {
                     mainActivity.soundPlay.answer(true);
                     examWritingModels.get(position).setAnswerUserStatus(1);
                 } else {
