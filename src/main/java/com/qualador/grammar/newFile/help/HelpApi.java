@@ -43,18 +43,23 @@ public class HelpApi {
                 ).enqueue(new Callback<Help>() {
                     @Override
                     public void onFailure(Call<Help> call, Throwable t) {
-                        // Retries at once by calling getHelp again, with no limit or delay. Once
-                        // the connectivity check fails, it falls back to showing the cached rows.
-                        getHelp(helpFragment,detailActivity);
+                        // Falls back to showing the cached rows.
+                        if (helpFragment != null)
+                            helpFragment.setData();
+                        else
+                            detailActivity.setData();
                     }
 
                     @Override
                     public void onResponse(Call<Help> call, Response<Help> response) {
                         if (response.code() != 200) {
-                            if (helpFragment != null)
+                            if (helpFragment != null) {
+                                helpFragment.mainActivity.progress(false);
                                 helpFragment.mainActivity.dialog(1, true, "", 101);
-                            else
+                            } else {
+                                detailActivity.progress(false);
                                 detailActivity.dialog(1, true, "");
+                            }
                         } else {
                             // Order matters: rows are inserted or updated first, then rows whose
                             // status is not 1 are removed, then the new microtime is stored. It is
@@ -74,10 +79,13 @@ public class HelpApi {
                 });
 
             } catch (Exception e) {
-                if (helpFragment != null)
+                if (helpFragment != null) {
+                    helpFragment.mainActivity.progress(false);
                     helpFragment.mainActivity.dialog(1, true, "", 101);
-                else
+                } else {
+                    detailActivity.progress(false);
                     detailActivity.dialog(1, true, "");
+                }
             }
         } else {
             // Offline, the screen is filled from whatever the local table already holds.
