@@ -91,6 +91,7 @@ public class HelpDatabase {
                 helpModels.add(getModel(c));
             } while (c.moveToNext());
         }
+        c.close();
         return helpModels;
     }
 
@@ -124,6 +125,7 @@ public class HelpDatabase {
                 list.add(getModel(c));
             } while (c.moveToNext());
         }
+        c.close();
         if (list.size() > 0)
             return list.get(0);
         return new HelpModel();
@@ -143,6 +145,7 @@ public class HelpDatabase {
                 list.add(getModel(c));
             } while (c.moveToNext());
         }
+        c.close();
         if (list.size() > 0)
             return list.get(0);
         return new HelpModel();
@@ -161,6 +164,7 @@ public class HelpDatabase {
         for (HelpModel newHelp : models) {
             Cursor c = db.query(Table, null, "id=" + newHelp.getId(), null, null, null, null);
             boolean userExists = c.moveToFirst();
+            c.close();
             if (userExists)
                 update(newHelp);
             else
