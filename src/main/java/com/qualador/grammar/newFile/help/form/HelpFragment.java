@@ -34,6 +34,9 @@ public class HelpFragment extends Fragment implements View.OnClickListener {
     private HelpFragmentBinding binding;
     private FunctionHelper functionHelper;
 
+    public HelpFragment() {
+    }
+
     public HelpFragment(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
@@ -72,6 +75,9 @@ public class HelpFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mainActivity == null && getActivity() instanceof MainActivity) {
+            mainActivity = (MainActivity) getActivity();
+        }
 
     }
 
