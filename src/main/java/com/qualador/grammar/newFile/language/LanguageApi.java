@@ -39,8 +39,8 @@ public class LanguageApi {
                 apiVariable.getApiInterface().Language(apiVariable.getToken_value(), apiVariable.getUsername_value(), apiVariable.getPassword_value(), apiVariable.getToken()).enqueue(new Callback<Language>() {
                     @Override
                     public void onFailure(Call<Language> call, Throwable t) {
-                        // A failed call reissues the same request at once.
-                        getLanguage(activity);
+                        // A failed call shows dialog 1.
+                        activity.dialog(1, true);
                     }
 
                     @Override
@@ -82,7 +82,8 @@ public class LanguageApi {
                 apiVariable.getApiInterface().LanguageSet(apiVariable.getToken_value(), apiVariable.getUsername_value(), apiVariable.getPassword_value(), apiVariable.getToken(), apiVariable.getUser_id(), language.getId()).enqueue(new Callback<MessageModel>() {
                     @Override
                     public void onFailure(Call<MessageModel> call, Throwable t) {
-                        set(activity, language);
+                        activity.progress(false);
+                        activity.dialog(1, true);
                     }
 
                     @Override
