@@ -78,6 +78,7 @@ public class LanguageDatabase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
     /**
@@ -96,7 +97,9 @@ public class LanguageDatabase {
      */
     public long updateExist(LanguageModel model){
         Cursor cursor = db.query(Table, null, columns.id + "="+ model.getId(), null, null, null, null);
-        if(cursor.moveToFirst()){
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if(exists){
             return update(model);
         }else{
             return add(model);
