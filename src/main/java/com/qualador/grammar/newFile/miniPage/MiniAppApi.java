@@ -76,9 +76,10 @@ public class MiniAppApi {
 
                     @Override
                     public void onFailure(Call<MiniApp> call, Throwable t) {
-                        // A failed call is retried by calling getProduct again. The progress
-                        // indicator is not turned off in between.
-                        getProduct(fragment);
+                        // A failed call turns off the progress indicator and shows the error
+                        // dialog, as a non-200 response does.
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 27);
                     }
                 });
             } catch (Exception e) {
