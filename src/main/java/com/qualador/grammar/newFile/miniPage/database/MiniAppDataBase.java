@@ -112,6 +112,7 @@ public class MiniAppDataBase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         if (list.size() > 0) {
             return list.get(0);
