@@ -109,6 +109,7 @@ public class ProductDataBase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -146,6 +147,7 @@ public class ProductDataBase {
             } else {
                 add(data);
             }
+            c.close();
         }
         deleteStatus();
     }
