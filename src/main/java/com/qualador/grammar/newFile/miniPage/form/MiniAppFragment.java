@@ -32,7 +32,7 @@ public class MiniAppFragment extends Fragment implements View.OnClickListener {
 
     /**
      * These are static so the static setLabel can reach them. Each onCreateView overwrites them,
-     * so they always point at the view of the most recently created instance.
+     * so they point at the view of the most recently created instance until that view is destroyed.
      */
     private static MiniAppFragmentBinding binding;
     private static FunctionHelper functionHelper;
@@ -130,9 +130,22 @@ public class MiniAppFragment extends Fragment implements View.OnClickListener {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (binding != null && binding.getRoot() == getView()) {
+            binding = null;
+            context = null;
+        }
+        super.onDestroyView();
+    }
+
     public void setData() {
         // Reads from the local database rather than from a response, so the model and products
         // must already be stored when this is called.
+        if (binding == null) {
+            mainActivity.progress(false);
+            return;
+        }
         miniAppModel = functionHelper.getDatabase(getContext()).getMiniAppDataBase().all();
         binding.titleTop.setText(miniAppModel.getGoal());
         binding.title.setText(miniAppModel.getTitle());
