@@ -95,10 +95,10 @@ public class NoteApi {
 
                     @Override
                     public void onFailure(Call<Note> call, Throwable t) {
-                        // A retry rebuilds the payload from the database and checks connectivity
-                        // again. Once isInternetCheck fails, the retry falls through to the
-                        // offline branch.
-                        getNote(fragment);
+                        // A failed request hides progress and shows dialog 27, like a non-200
+                        // response. Nothing is written to the database in that case.
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 27);
                     }
                 });
             } catch (Exception ex) {
