@@ -106,6 +106,7 @@ public class NoteDataBase {
                 list.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -148,7 +149,9 @@ public class NoteDataBase {
             String sql = "SELECT * FROM " + this.Table + " WHERE " + columns.id + "=" + model.getId() + " AND " +
                     columns.title + " = ? AND " + columns.description + " =?;";
             Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(model.getTitleOld()), String.valueOf(model.getDescriptionOld())});
-            if (cursor.moveToFirst()) {
+            boolean exists = cursor.moveToFirst();
+            cursor.close();
+            if (exists) {
                 this.updateEdit(model);
             } else {
                 this.add(model);
@@ -171,6 +174,7 @@ public class NoteDataBase {
                 modelList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return modelList.size() > 0 ? modelList.get(0) : new NoteModel();
     }
 
@@ -185,6 +189,7 @@ public class NoteDataBase {
                 list.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -211,7 +216,9 @@ public class NoteDataBase {
      */
     public long updateExist(NoteModel model) {
         Cursor cursor = this.db.query(this.Table, null, columns.id + "=" + model.getId(), null, null, null, null);
-        if (cursor.moveToFirst()) {
+        boolean exists = cursor.moveToFirst();
+        cursor.close();
+        if (exists) {
             return this.update(model);
         } else {
             return this.add(model);
