@@ -121,6 +121,8 @@ public class NoteDetailFragment extends Fragment implements View.OnClickListener
             try {
                 this.noteDataBase.editItem(model);
             } catch (Exception e) {
+                mainActivity.dialog(6, true, String.valueOf(e.getMessage()), 111);
+                return;
             }
             Toast.makeText(mainActivity, this.functionHelper.getLabel(getContext(), "note_message_success"), Toast.LENGTH_SHORT).show();
             backPage();
