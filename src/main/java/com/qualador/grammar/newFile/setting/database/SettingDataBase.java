@@ -111,6 +111,7 @@ public class SettingDataBase {
             do {
                 output.add(getModel(cur));
             }while (cur.moveToNext());
+        cur.close();
         // On an empty table, Setting.settingModel keeps whatever value it had before.
         if (output.size() > 0)
         {
@@ -182,6 +183,7 @@ public class SettingDataBase {
         } else {
             add(model);
         }
+        cur.close();
         // Re-reads and decrypts the stored row, replacing Setting.settingModel with a new object
         // built from what was just written.
         info();
