@@ -152,6 +152,7 @@ public class UnitCourseDatabase {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return unitCourseModels;
     }
 
@@ -186,6 +187,8 @@ public class UnitCourseDatabase {
             } while (cursor.moveToNext());
         }
 
+
+        cursor.close();
 
         // Only the first matching row is decrypted and returned. With no ORDER BY, SQL does not
         // fix which row comes first when several match.
