@@ -81,6 +81,7 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
     private UnitCourseDatabase unitTextDatabase;
     private UnitCourseModel textLessonModel = new UnitCourseModel();
     private ClipboardManager clipBoard;
+    private ClipboardManager.OnPrimaryClipChangedListener clipListener;
     boolean isLooping = false;
     //Speed Rate
     float[] speedRates = {0.5f, 1.5f, 1f};
@@ -107,6 +108,9 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
 
     @SuppressLint("HandlerLeak")
     public static void Play() {
+        if (binding == null) {
+            return;
+        }
         try {
             PlayerConstants.PROGRESSBAR_HANDLER = new Handler() {
                 @Override
@@ -156,6 +160,9 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
     }
 
     public static void changeButton() {
+        if (binding == null) {
+            return;
+        }
         if (mp.isPlaying()) {
             binding.btnPlay.setImageResource(R.drawable.svg_pause_white);
         } else {
@@ -331,7 +338,8 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
 
                     @Override
                     public void onFailure(Call<UnitDetails> call, Throwable t) {
-                        getData();
+                        unitActivity.progress(false);
+                        unitActivity.dialog(1, true, "", 82);
                     }
                 });
             } catch (Exception e) {
@@ -384,6 +392,23 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (clipBoard != null && clipListener != null) {
+            clipBoard.removePrimaryClipChangedListener(clipListener);
+        }
+        // The statics are shared: a retry's new instance has already set them by now.
+        if (binding != null && binding.getRoot() == getView()) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            binding = null;
+            context = null;
+        }
+    }
+
     private void setDefault() {
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), getContext());
@@ -422,6 +447,9 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
     }
 
     public void setDataLoad() {
+        if (binding == null) {
+            return;
+        }
         checkHtml();
         checkSound();
         if (is_load_html && is_load_html_mean && is_load_sound) {
@@ -431,6 +459,9 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
     }
 
     private void setData() {
+        if (binding == null) {
+            return;
+        }
         textLessonModel = unitTextDatabase.item(unitParamsModel);
         if (textLessonModel == null) {
             Toast.makeText(unitActivity, functionHelper.getLabel(context, "default_empty"), Toast.LENGTH_SHORT).show();
@@ -490,6 +521,9 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
                 }
                 break;
             case R.id.btn_playBack:
+                if (mp == null) {
+                    break;
+                }
                 if (!isLooping) {
                     isLooping = true;
                     mp.setLooping(true);
@@ -501,6 +535,9 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
                 }
                 break;
             case R.id.btn_SpeedRate:
+                if (mp == null) {
+                    break;
+                }
                 if (speedRateIndex >= 3) {
                     speedRateIndex = 0;
                 }
@@ -510,9 +547,9 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
                     if (mp.isPlaying()) {
                         mp.setPlaybackParams(mp.getPlaybackParams().setSpeed(rate)); // Set the playback speed
                         binding.btnSpeedRate.setImageResource(speedRateIcons[speedRateIndex]); // Change the icon
+                        speedRateIndex++;
                     }
                 }
-                speedRateIndex++;
                 break;
         }
     }
@@ -521,6 +558,9 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
         if (textLessonModel.getSound() != null) {
             String path = functionHelper.getFilePath(textLessonModel.getSound_name(), context);
             try {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(path);
             } catch (IOException e) {
@@ -584,7 +624,10 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
 
         setUrlWeb(url);
         clipBoard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipBoard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+        if (clipListener != null) {
+            clipBoard.removePrimaryClipChangedListener(clipListener);
+        }
+        clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
             @Override
             public void onPrimaryClipChanged() {
                 if (!openShit) {
@@ -597,7 +640,8 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
                 }
             }
 
-        });
+        };
+        clipBoard.addPrimaryClipChangedListener(clipListener);
     }
 
     public class myWebClient extends WebViewClient {
@@ -617,7 +661,9 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
         @Override
         public void onPageFinished(WebView view, final String url) {
             super.onPageFinished(view, url);
-            binding.progressWeb.setVisibility(View.GONE);
+            if (binding != null) {
+                binding.progressWeb.setVisibility(View.GONE);
+            }
         }
 
     }
