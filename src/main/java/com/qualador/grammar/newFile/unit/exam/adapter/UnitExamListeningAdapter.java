@@ -131,6 +131,7 @@ public class UnitExamListeningAdapter extends PagerAdapter {
         option2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(listenerModel.getAnswer_user())) {
                 appCompatActivity.runOnUiThread(new TimerTask() {
                     @Override
                     public void run() {
@@ -140,12 +141,14 @@ public class UnitExamListeningAdapter extends PagerAdapter {
                     }
                 });
                 notifyDataSetChanged();
+                }
             }
         });
 
         option3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(listenerModel.getAnswer_user())) {
                 appCompatActivity.runOnUiThread(new TimerTask() {
                     @Override
                     public void run() {
@@ -155,11 +158,13 @@ public class UnitExamListeningAdapter extends PagerAdapter {
                     }
                 });
                 notifyDataSetChanged();
+                }
             }
         });
         option4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(listenerModel.getAnswer_user())) {
                 appCompatActivity.runOnUiThread(new TimerTask() {
                     @Override
                     public void run() {
@@ -169,6 +174,7 @@ public class UnitExamListeningAdapter extends PagerAdapter {
                     }
                 });
                 notifyDataSetChanged();
+                }
             }
         });
 
