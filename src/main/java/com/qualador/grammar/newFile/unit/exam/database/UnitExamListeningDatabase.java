@@ -133,6 +133,7 @@ public class UnitExamListeningDatabase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
