@@ -115,6 +115,7 @@ public class UnitExamReadingDatabase {
                 list.add(getModel(cursor));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
