@@ -155,6 +155,7 @@ public class UnitExamSpeakingDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return models ;
     }
