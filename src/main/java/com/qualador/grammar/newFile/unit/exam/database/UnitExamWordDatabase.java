@@ -132,6 +132,7 @@ public class UnitExamWordDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return models ;
     }
