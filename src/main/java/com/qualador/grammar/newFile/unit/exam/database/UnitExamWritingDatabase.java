@@ -106,6 +106,7 @@ public class UnitExamWritingDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return models ;
     }
