@@ -141,10 +141,9 @@ public class UnitExamListeningFragment extends Fragment implements View.OnClickL
                         SkillExamListening("API_KEY_PLACEHOLDER", "API_USER_PLACEHOLDER", "API_SECRET_PLACEHOLDER", Setting.settingModel.getToken(), Setting.settingModel.getUser_id(), unitParamsModel.getSegmentId(), unitParamsModel.getUnitId(), unitParamsModel.getSegmentSelectId()).enqueue(new Callback<SkillExamListening>() {
                     @Override
                     public void onFailure(Call<SkillExamListening> call, Throwable t) {
-                        // A failed call goes through getData again; if the connection is gone by
-                        // then, the offline branch shows the stored rows. The progress indicator
-                        // stays on until setData or the error dialog hides it.
-                        getData();
+                        // A failed call hides the progress indicator and shows the error dialog.
+                        unitActivity.progress(false);
+                        unitActivity.dialog(1, true, "", 89);
                     }
 
                     @Override
@@ -188,11 +187,19 @@ public class UnitExamListeningFragment extends Fragment implements View.OnClickL
             binding.pager.setAdapter(unitExamListeningAdapter);
             binding.pager.setCurrentItem(position_select);
             setQuestion();
-            // onPageScrolled fires many times during a drag; each call moves the dot to the
-            // current position and reloads the question.
+            // onPageSelected does not fire for the first page, so its sound is started here.
+            if (TextUtils.isEmpty(unitExamListeningModel.getAnswer_user())) {
+                unitActivity.soundPlay.play(unitExamListeningModel.getSound(), unitExamListeningModel.getSoundName());
+            }
+            // onPageSelected fires once per page change; it moves the dot to the new position
+            // and reloads the question.
             binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                }
+
+                @Override
+                public void onPageSelected(int position) {
                     unitExamListeningModels.get(position_select).setShowDot(false);
                     position_select = position;
                     unitExamListeningModels.get(position_select).setShowDot(true);
@@ -203,10 +210,6 @@ public class UnitExamListeningFragment extends Fragment implements View.OnClickL
                     if (TextUtils.isEmpty(unitExamListeningModel.getAnswer_user())) {
                         unitActivity.soundPlay.play(unitExamListeningModel.getSound(), unitExamListeningModel.getSoundName());
                     }
-                }
-
-                @Override
-                public void onPageSelected(int position) {
                 }
 
                 @Override
@@ -323,8 +326,9 @@ public class UnitExamListeningFragment extends Fragment implements View.OnClickL
                     SendResultSkillUnitExam("API_KEY_PLACEHOLDER", "API_USER_PLACEHOLDER", "API_SECRET_PLACEHOLDER", Setting.settingModel.getToken(), Setting.settingModel.getUser_id(), unitParamsModel.getSegmentSelectId(), unitParamsModel.getUnitId(), unitParamsModel.getSegmentId(), exam_total, exam_true, exam_false, exam_empty, details).enqueue(new Callback<MessageModel>() {
                 @Override
                 public void onFailure(Call<MessageModel> call, Throwable t) {
-                    // On failure the whole payload is rebuilt and sent again.
-                    sendExamResult();
+                    // On failure the progress indicator is hidden and the error dialog is shown.
+                    unitActivity.progress(false);
+                    unitActivity.dialog(1, true, "", 29);
                 }
 
                 @Override
