@@ -108,10 +108,9 @@ public class UnitExamReadingFragment extends Fragment implements View.OnClickLis
 
                     @Override
                     public void onFailure(Call<SkillExamReadingQuestion> call, Throwable t) {
-                        // A failed call retries through getData, which re-checks connectivity
-                        // first, so losing the connection ends the retries and falls back to the
-                        // cached questions.
-                        getData();
+                        // A failed call clears the progress indicator and reports the error.
+                        unitActivity.progress(false);
+                        unitActivity.dialog(1, true, "", 85);
                     }
                 });
             } catch (Exception e) {
@@ -145,7 +144,7 @@ public class UnitExamReadingFragment extends Fragment implements View.OnClickLis
             try {
                 jsonObject.put("question_id", String.valueOf(questionModel.getId()));
                 jsonObject.put("answer_id", String.valueOf(questionModel.getAnswerId()));
-                jsonObject.put("answer", String.valueOf(questionModel.getAnswer()));
+                jsonObject.put("answer", String.valueOf(questionModel.getAnswer_user()));
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -168,8 +167,8 @@ public class UnitExamReadingFragment extends Fragment implements View.OnClickLis
         String exam_empty = computeResult().getExam_empty();
         String question_count = computeResult().getQuestion_count();
         String questionAnswers = exam.toString();
-        // The progress indicator is hidden in both response branches and the exception branch, but
-        // not on network failure, where the resend keeps it up.
+        // The progress indicator is hidden in both response branches, on network failure and in
+        // the exception branch.
         unitActivity.progress(true);
 
         try {
@@ -188,9 +187,9 @@ public class UnitExamReadingFragment extends Fragment implements View.OnClickLis
 
                 @Override
                 public void onFailure(Call<MessageModel> call, Throwable t) {
-                    // A failure rebuilds and resends the whole payload, with no connectivity check
-                    // in between.
-                    sendExamResult();
+                    // A failure clears the progress indicator and reports the error.
+                    unitActivity.progress(false);
+                    unitActivity.dialog(1, true, "", 75);
                 }
             });
         } catch (Exception e) {
