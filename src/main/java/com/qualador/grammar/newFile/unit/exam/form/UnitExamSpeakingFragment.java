@@ -51,7 +51,7 @@ public class UnitExamSpeakingFragment extends Fragment implements View.OnClickLi
     private static String param1;
     private static String param2;
     private static UnitExamSpeakingAdapter skillExamSpeakingAdapter;
-    private static UnitExamSpeakingFragmentBinding binding;
+    private UnitExamSpeakingFragmentBinding binding;
     private static FunctionHelper functionHelper;
     private static UnitParamsModel unitParamsModel;
     public static UnitActivity unitActivity;
@@ -156,9 +156,10 @@ public class UnitExamSpeakingFragment extends Fragment implements View.OnClickLi
                 @Override
                 public void onFailure(Call<MessageModel> call, Throwable t) {
 
-                    // Retries at once by rebuilding the payload from the current answers. The
-                    // progress indicator stays on until a response arrives.
-                    sendExamResult();
+                    // Handled like a failed response: the progress indicator is cleared and the
+                    // error dialog is shown.
+                    unitActivity.progress(false);
+                    unitActivity.dialog(1, true, "", 29);
                 }
             });
         } catch (Exception ignored) {
@@ -191,9 +192,18 @@ public class UnitExamSpeakingFragment extends Fragment implements View.OnClickLi
             binding.pager.setAdapter(skillExamSpeakingAdapter);
             binding.pager.setCurrentItem(position_select);
             setQuestion();
+            // onPageSelected does not fire for the first page, so its prompt is played here.
+            if (TextUtils.isEmpty(skillExamSpeakingQuestionModel.getAnswer_user())) {
+                unitActivity.soundPlay.play(skillExamSpeakingQuestionModel.getSound(), skillExamSpeakingQuestionModel.getSoundName());
+            }
             binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+                }
+
+                @Override
+                public void onPageSelected(int position) {
                     skillExamSpeakingQuestionModels.get(position_select).setShowDot(false);
                     position_select = position;
                     skillExamSpeakingQuestionModels.get(position_select).setShowDot(true);
@@ -205,11 +215,6 @@ public class UnitExamSpeakingFragment extends Fragment implements View.OnClickLi
                     if (TextUtils.isEmpty(skillExamSpeakingQuestionModel.getAnswer_user())) {
                         unitActivity.soundPlay.play(skillExamSpeakingQuestionModel.getSound(), skillExamSpeakingQuestionModel.getSoundName());
                     }
-                }
-
-                @Override
-                public void onPageSelected(int position) {
-
                 }
 
                 @Override
@@ -312,6 +317,10 @@ public class UnitExamSpeakingFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<SkillExamSpeakingQuestion> call, Response<SkillExamSpeakingQuestion> response) {
 
+                        if (binding == null) {
+                            unitActivity.progress(false);
+                            return;
+                        }
                         if (response.code() != 200) {
                             unitActivity.progress(false);
                             unitActivity.dialog(1, true, "", 30);
@@ -325,9 +334,12 @@ public class UnitExamSpeakingFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onFailure(Call<SkillExamSpeakingQuestion> call, Throwable t) {
 
-                        // Retrying through getData re-checks the connection, so losing it falls
-                        // back to the stored questions.
-                        getData();
+                        // A failed request falls back to the stored questions.
+                        if (binding == null) {
+                            unitActivity.progress(false);
+                            return;
+                        }
+                        setData();
                     }
                 });
 
@@ -368,6 +380,17 @@ public class UnitExamSpeakingFragment extends Fragment implements View.OnClickLi
         setDefault();
         Fonty.setFonts((ViewGroup) binding.getRoot());
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+        context = null;
+        option1 = null;
+        option2 = null;
+        option3 = null;
+        option4 = null;
     }
 
     public void selectOption(int option, int position) {
