@@ -175,9 +175,9 @@ public class UnitExamWritingFragment extends Fragment implements View.OnClickLis
 
                         @Override
                         public void onFailure(Call<MessageModel> call, Throwable t) {
-                            // A transport failure rebuilds the payload from the current list and
-                            // sends it again. The progress indicator stays visible meanwhile.
-                            sendExamResult();
+                            // A transport failure hides the progress and shows dialog 38.
+                            unitActivity.progress(false);
+                            unitActivity.dialog(1, true, "", 38);
                         }
                     });
         } catch (Exception ex) {
@@ -333,7 +333,7 @@ public class UnitExamWritingFragment extends Fragment implements View.OnClickLis
 
                             @Override
                             public void onFailure(Call<SkillExamWridingQuestion> call, Throwable t) {
-                                getData();
+                                setData();
                             }
                         });
             } catch (Exception ex) {
@@ -406,9 +406,9 @@ public class UnitExamWritingFragment extends Fragment implements View.OnClickLis
 
                 skillExamWridingQuestionModels.get(position).setAnswerUser(var_answer);
 
-                // Only the expected answer is lowercased. The joined user text must match it
-                // exactly, so any capital letter in the picked words fails the check.
-                if(skillExamWridingQuestionModel.getAnswer().toLowerCase().equals(skillExamWridingQuestionModel.getAnswerUser())){
+                // Both texts are lowercased before comparing, so letter case does not affect the
+                // check.
+                if(skillExamWridingQuestionModel.getAnswer().toLowerCase().equals(skillExamWridingQuestionModel.getAnswerUser().toLowerCase())){
                     unitActivity.soundPlay.answer(true);
                     skillExamWridingQuestionModels.get(position).setAnswerUserStatus(1);
                 } else {
