@@ -161,6 +161,7 @@ public class UnitVideoDatabase {
                 vocPartAndSegmentModel.add(vocPartAndSegment);
             }
             while (cursor.moveToNext());
+        cursor.close();
         return vocPartAndSegmentModel;
     }
 
@@ -185,6 +186,7 @@ public class UnitVideoDatabase {
             do {
                 vocPartAndSegmentModels.add(getModel(cursor));
             } while (cursor.moveToNext());
+        cursor.close();
         // With no match, an empty UnitVideoModel is returned, never null. If several rows match,
         // only the first is used.
         if (vocPartAndSegmentModels.size() > 0) {
