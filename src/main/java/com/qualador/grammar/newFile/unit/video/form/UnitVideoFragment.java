@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -337,10 +338,10 @@ public class UnitVideoFragment extends Fragment implements View.OnClickListener,
                 ApiClient.getRetrofitInstance().create(ApiInterface.class).UnitDetailVideo("YOUR_API_KEY", "YOUR_API_VALUE", "YOUR_APP_SECRET", Setting.settingModel.getToken(), Setting.settingModel.getUser_id(), unitParamsModel.getSegmentId(), unitParamsModel.getUnitId(), unitParamsModel.getSegmentSelectId()).enqueue(new Callback<UnitVideo>() {
                     @Override
                     public void onFailure(Call<UnitVideo> call, Throwable t) {
-                        // Any transport failure sends the same request again at once, with no
-                        // delay or count. The progress indicator stays up until some response
-                        // arrives.
-                        getData();
+                        // A transport failure clears the progress indicator and shows the same
+                        // error dialog as a failed response.
+                        unitActivity.progress(false);
+                        unitActivity.dialog(1, true, "", 82);
                     }
 
                     @Override
@@ -507,7 +508,7 @@ public class UnitVideoFragment extends Fragment implements View.OnClickListener,
     @Override
     public void changeSubtitleBackground() {
         // White text with a black drop shadow on a transparent window, using the app font.
-        CaptionStyleCompat cc = new CaptionStyleCompat(Color.WHITE, R.color.black, Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_DROP_SHADOW, Color.BLACK, functionHelper.getFont(getContext()));
+        CaptionStyleCompat cc = new CaptionStyleCompat(Color.WHITE, ContextCompat.getColor(getContext(), R.color.black), Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_DROP_SHADOW, Color.BLACK, functionHelper.getFont(getContext()));
         ((SubtitleView) binding.playerView.getSubtitleView()).setStyle(cc);
     }
 
