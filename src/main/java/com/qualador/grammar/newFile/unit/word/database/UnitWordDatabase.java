@@ -120,6 +120,7 @@ public class UnitWordDatabase {
                 list.add(entity);
             } while (res.moveToNext());
         }
+        res.close();
         return list;
     }
 
@@ -148,6 +149,7 @@ public class UnitWordDatabase {
                 list.add(entity);
             } while (res.moveToNext());
         }
+        res.close();
         if (list.size() > 0) {
             return list.get(0);
         } else {
@@ -172,6 +174,7 @@ public class UnitWordDatabase {
                 update(unitWord);
             }else
                 add(unitWord);
+            res.close();
         }
     }
 
