@@ -101,6 +101,7 @@ public class UnitWordExampleDatabase {
                 list.add(entity);
             } while (res.moveToNext());
         }
+        res.close();
         return list;
     }
 
@@ -129,6 +130,7 @@ public class UnitWordExampleDatabase {
                 list.add(entity);
             } while (res.moveToNext());
         }
+        res.close();
         // With no match, returns an empty model rather than null.
         if (list.size() > 0) {
             return list.get(0);
@@ -147,7 +149,9 @@ public class UnitWordExampleDatabase {
      */
     public void updateExist(UnitWordExampleModel unitWord) {
         Cursor res = db.query(Table, null, UnitWordExampleDatabase.columns.id + "=" + unitWord.getId(), null, null, null, null);
-        if (res.moveToFirst()) {
+        boolean exists = res.moveToFirst();
+        res.close();
+        if (exists) {
             update(unitWord);
         } else
             add(unitWord);
