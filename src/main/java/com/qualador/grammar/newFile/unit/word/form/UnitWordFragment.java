@@ -88,9 +88,9 @@ public class UnitWordFragment extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onFailure(Call<UnitWord> call, Throwable t) {
-                        // A failed call runs getData again, which re-checks connectivity and
-                        // either resends the request or falls back to stored data.
-                        getData();
+                        // A failed call falls back to the stored data instead of resending the
+                        // request.
+                        setData();
                     }
                 });
             } catch (Exception e) {
@@ -139,16 +139,16 @@ public class UnitWordFragment extends Fragment implements View.OnClickListener {
                         binding.count.setText(position + 1 + "/" + wordModels.size());
                     }
                     dotAdapter.notifyDataSetChanged();
-                    // Auto voice is on only when the setting equals 1; the word at the scrolled
-                    // position is spoken with the configured word voice.
-                    if (functionHelper.getSettingSharedPreferences(getContext()).getAutoVoice() == 1) {
-                        functionHelper.voice(getContext(), wordModels.get(position).getWord(), functionHelper.getSettingSharedPreferences(getContext()).getWordVoice());
-                    }
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
 
                 @Override
                 public void onPageSelected(int position) {
+                    // Auto voice is on only when the setting equals 1; the word at the selected
+                    // position is spoken with the configured word voice.
+                    if (functionHelper.getSettingSharedPreferences(getContext()).getAutoVoice() == 1) {
+                        functionHelper.voice(getContext(), wordModels.get(position).getWord(), functionHelper.getSettingSharedPreferences(getContext()).getWordVoice());
+                    }
                     super.onPageSelected(position);
                 }
 
