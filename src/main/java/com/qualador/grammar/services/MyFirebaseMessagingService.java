@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
@@ -56,7 +57,7 @@ public class MyFirebaseMessagingService  extends FirebaseMessagingService {
 
     /**
      * id must parse as an int: it is the PendingIntent request code and the notification id. If it
-     * does not parse, the outer catch drops the notification without any trace.
+     * does not parse, the outer catch drops the notification and logs the error.
      */
     private void sendNotification(String title, String messageBody, Bitmap image, String id,int status) {
         try {
@@ -150,7 +151,7 @@ public class MyFirebaseMessagingService  extends FirebaseMessagingService {
 
                     notifManager.createNotificationChannel(mChannel);
                 }
-                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, id);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, mChannel.getId());
                 // setFlags replaces the CLEAR_TOP flag added above with SINGLE_TOP|CLEAR_TOP, so
                 // an existing instance is reused instead of stacked.
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -259,7 +260,7 @@ public class MyFirebaseMessagingService  extends FirebaseMessagingService {
 
 
         } catch (Exception ex) {
-
+            Log.e("MyFirebaseMsgService", "Failed to post notification", ex);
         }
     }
     /**
