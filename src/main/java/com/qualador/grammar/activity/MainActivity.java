@@ -623,7 +623,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Loads the profile from the server and caches it locally. Offline, the cached user builds the
-     * menu and default_page is shown. firstLoad is only carried into the retry.
+     * menu and default_page is shown. firstLoad is not read.
      */
     public void getProfile(boolean firstLoad) {
 
@@ -640,9 +640,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onFailure(Call<User> call, Throwable t) {
 
-                        // A transport failure re-issues the same request at once, with no limit or
-                        // delay, and the spinner stays shown meanwhile.
-                        getProfile(firstLoad);
+                        // A transport failure hides the spinner and shows the server-error dialog.
+                        progress(false);
+                        dialog(1, true, "", 1);
 
                     }
 
