@@ -63,6 +63,10 @@ public class TrainningMovieFragment extends Fragment {
                 ).enqueue(new Callback<TrainigMovie>() {
                     @Override
                     public void onResponse(Call<TrainigMovie> call, Response<TrainigMovie> response) {
+                        if (getView() == null) {
+                            mainActivity.progress(false);
+                            return;
+                        }
                         if (response.code() != 200) {
                             mainActivity.progress(false);
                             mainActivity.dialog(1, true, "", 2);
@@ -77,9 +81,8 @@ public class TrainningMovieFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<TrainigMovie> call, Throwable t) {
-                        // A failed call re-enters getData, which checks connectivity again before
-                        // re-sending or rendering cached rows.
-                        getData();
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 2);
                     }
                 });
             } catch (Exception e) {
