@@ -127,8 +127,7 @@ public class UnitExamWordFragment extends Fragment implements View.OnClickListen
         String exam_empty = computeResult ().getExam_empty ();
         String question_count = computeResult ().getQuestion_count ();
         String question_result = main.toString ();
-        // The progress shown here is hidden only on a response or a thrown exception. onFailure
-        // calls sendExamResult again and leaves it shown.
+        // The progress shown here is hidden on a response, a failure or a thrown exception.
         unitActivity.progress(true);
         try {
             ApiClient.getRetrofitInstance ().create(ApiInterface.class).SendResultSkillUnitExam("YOUR_API_TOKEN","YOUR_APP_KEY", "YOUR_SECRET_KEY",Setting.settingModel.getToken(),Setting.settingModel.getUser_id(),unitParamsModel.getSegmentSelectId (),unitParamsModel.getUnitId(),unitParamsModel.getSegmentId(),question_count,exam_true,exam_false,exam_empty,question_result).enqueue(new Callback<MessageModel>() {
@@ -143,12 +142,10 @@ public class UnitExamWordFragment extends Fragment implements View.OnClickListen
                     }
                 }
 
-                // Retry on network failure
                 @Override
                 public void onFailure(Call<MessageModel> call, Throwable t) {
-                    // Each retry rebuilds the payload from the current list, so the answers sent
-                    // are the ones held at retry time.
-                    sendExamResult ();
+                    unitActivity.progress(false);
+                    unitActivity.dialog(1, true, "", 29);
                 }
             });
 
@@ -178,6 +175,8 @@ public class UnitExamWordFragment extends Fragment implements View.OnClickListen
             binding.pager.addOnPageChangeListener ( new ViewPager.OnPageChangeListener () {
                 @Override
                 public void onPageScrolled(int position , float positionOffset , int positionOffsetPixels) {
+                    // Only a settled page counts, so a swipe moves the dot and speaks once.
+                    if (positionOffsetPixels != 0) return;
                     // The old position's dot is cleared before position_select moves, so at most
                     // one word has its dot shown.
                     examVocabularyWordModels.get ( position_select ).setShowDot ( false );
@@ -277,10 +276,10 @@ public class UnitExamWordFragment extends Fragment implements View.OnClickListen
                         }
                     }
 
-                    // Retry on network failure
+                    // A network failure falls back to the stored questions.
                     @Override
                     public void onFailure(Call<ExamVocabulary> call, Throwable t) {
-                        getData();
+                        setData ();
                     }
                 });
             } catch (Exception e) {
