@@ -77,11 +77,12 @@ public class LeitnerDetailFragment extends Fragment implements View.OnClickListe
         functionHelper.setDirection(binding.getRoot(), getContext());
         leitnerDataBase = functionHelper.getDatabase(getContext()).getLeitnerDataBase();
         binding.back.setOnClickListener(this);
-        // ViewPager calls onPageScrolled repeatedly during a drag, so the dots, the counter and
-        // the auto voice update while scrolling, not only once a page settles.
+        // ViewPager calls onPageScrolled repeatedly during a drag; only a settled page (no offset)
+        // updates the dots, the counter and the auto voice.
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                if (positionOffsetPixels != 0) return;
                 position_select = position;
 
                 // Clear every dot before setting one, so that exactly one dot is shown.
