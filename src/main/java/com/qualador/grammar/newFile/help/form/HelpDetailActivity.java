@@ -242,7 +242,7 @@ public class HelpDetailActivity extends AppCompatActivity implements View.OnClic
         binding.title.setText(helpModel.getTitle());
         binding.title.setSelected(true);
         // The charset in the MIME type makes the web view decode the description as UTF-8.
-        binding.webview.loadData(helpModel.getDescription(), "text/html; charset=utf-8", "UTF-8");
+        binding.webview.loadDataWithBaseURL(null, helpModel.getDescription(), "text/html; charset=utf-8", "UTF-8", null);
         // image_logo is shown if the image fails to load.
         Picasso.get()
                 .load(helpModel.getImage())
