@@ -150,8 +150,9 @@ public class PurchaseRestoreHelpFragment extends Fragment implements View.OnClic
 
                     @Override
                     public void onFailure(Call<PurchaseCodeHelp> call, Throwable t) {
-                        // retry until a response arrives
-                        getData();
+                        // ends the same way as a non-200 response
+                        mainActivity.progress(false);
+                        mainActivity.dialog(1, true, "", 18);
                     }
 
                     @Override
