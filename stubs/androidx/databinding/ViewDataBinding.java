@@ -1,7 +1,4 @@
 // Stand-in for androidx.databinding's runtime (databinding-runtime is not served by any registry).
-// The app's binding classes call the runtime by its shortened names: m = inflateInternal,
-// i = bind, n = mapBindings, q = requestRebind, r = setRootTag, j = executeBindings,
-// o = onFieldChange.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -45,18 +42,15 @@ public abstract class ViewDataBinding {
 
     public abstract void invalidateAll();
 
-    /** executeBindings */
-    protected abstract void j();
+    protected abstract void executeBindings();
 
-    /** onFieldChange */
-    protected abstract boolean o(int localFieldId, Object object, int fieldId);
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public void executePendingBindings() {
-        j();
+        executeBindings();
     }
 
-    /** requestRebind */
-    protected void q() {
+    protected void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -66,8 +60,7 @@ public abstract class ViewDataBinding {
         MAIN.post(mRebindRunnable);
     }
 
-    /** setRootTag */
-    protected void r(View view) {
+    protected void setRootTag(View view) {
         BINDINGS.put(view, this);
     }
 
@@ -75,20 +68,18 @@ public abstract class ViewDataBinding {
         return view == null ? null : BINDINGS.get(view);
     }
 
-    /** bind */
     @SuppressWarnings("unchecked")
-    protected static <T extends ViewDataBinding> T i(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return (T) DataBindingUtil.bind(bindingComponent, view, layoutId);
     }
 
-    /** inflateInternal */
     @SuppressWarnings("unchecked")
-    protected static <T extends ViewDataBinding> T m(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return (T) DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
     /** mapBindings: the root and the views tagged binding_N, or listed by id, by their index. */
-    protected static Object[] n(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;

@@ -126,14 +126,14 @@ public abstract class AccountEditFragmentBinding extends ViewDataBinding {
      @Nullable Object component) {
   // The cast holds only while account_edit_fragment is a data-binding layout that produces this
   // class.
-  return (AccountEditFragmentBinding)ViewDataBinding.i(component, view, R.layout.account_edit_fragment);
+  return (AccountEditFragmentBinding)ViewDataBinding.bind(component, view, R.layout.account_edit_fragment);
  }
 
  @Deprecated
  @NonNull
  public static AccountEditFragmentBinding inflate(@NonNull LayoutInflater inflater,
      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-  return (AccountEditFragmentBinding)ViewDataBinding.m(inflater, R.layout.account_edit_fragment, root, attachToRoot, component);
+  return (AccountEditFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_edit_fragment, root, attachToRoot, component);
  }
 
  @Deprecated
@@ -142,7 +142,7 @@ public abstract class AccountEditFragmentBinding extends ViewDataBinding {
      @Nullable Object component) {
   // With a null root and attachToRoot false, the inflated view has no parent, and the caller must
   // add it to a container.
-  return (AccountEditFragmentBinding)ViewDataBinding.m(inflater, R.layout.account_edit_fragment, null, false, component);
+  return (AccountEditFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_edit_fragment, null, false, component);
  }
 
  public static AccountEditFragmentBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public class AccountEditFragmentBindingImpl extends AccountEditFragmentBinding {
 
     public AccountEditFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: the root in slot 0 plus the 20 id slots numbered 1 to 20.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private AccountEditFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the super constructor's parameters. For example,
@@ -81,7 +81,7 @@ public class AccountEditFragmentBindingImpl extends AccountEditFragmentBinding {
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,11 +103,11 @@ public class AccountEditFragmentBindingImpl extends AccountEditFragmentBinding {
                 // true.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields exist in this layout, so this always reports no change.
         return false;
     }
@@ -119,7 +119,7 @@ public class AccountEditFragmentBindingImpl extends AccountEditFragmentBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -204,18 +204,18 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AccountFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AccountFragmentBinding)ViewDataBinding.m(inflater, R.layout.account_fragment, root, attachToRoot, component);
+    return (AccountFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AccountFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AccountFragmentBinding)ViewDataBinding.m(inflater, R.layout.account_fragment, null, false, component);
+    return (AccountFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_fragment, null, false, component);
   }
 
   @Deprecated
   public static AccountFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AccountFragmentBinding)ViewDataBinding.i(component, view, R.layout.account_fragment);
+    return (AccountFragmentBinding)ViewDataBinding.bind(component, view, R.layout.account_fragment);
   }
 }

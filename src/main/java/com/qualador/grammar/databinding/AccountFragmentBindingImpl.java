@@ -57,7 +57,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding  {
 
     public AccountFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; every other view is found by its id.
-        this(bindingComponent, root, n(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private AccountFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of AccountFragmentBinding, not slot order.
@@ -100,7 +100,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding  {
             , (android.widget.LinearLayout) bindings[1]
             );
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -131,13 +131,13 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding  {
 
     // No observable fields are tracked by this layout.
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The layout has no bound expressions; executing bindings only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -130,18 +130,18 @@ public abstract class DictionaryActivityBinding extends ViewDataBinding {
   @NonNull
   public static DictionaryActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DictionaryActivityBinding)ViewDataBinding.m(inflater, R.layout.dictionary_activity, root, attachToRoot, component);
+    return (DictionaryActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dictionary_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DictionaryActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DictionaryActivityBinding)ViewDataBinding.m(inflater, R.layout.dictionary_activity, null, false, component);
+    return (DictionaryActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dictionary_activity, null, false, component);
   }
 
   @Deprecated
   public static DictionaryActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DictionaryActivityBinding)ViewDataBinding.i(component, view, R.layout.dictionary_activity);
+    return (DictionaryActivityBinding)ViewDataBinding.bind(component, view, R.layout.dictionary_activity);
   }
 }

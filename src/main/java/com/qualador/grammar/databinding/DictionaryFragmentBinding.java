@@ -103,18 +103,18 @@ public abstract class DictionaryFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DictionaryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DictionaryFragmentBinding)ViewDataBinding.m(inflater, R.layout.dictionary_fragment, root, attachToRoot, component);
+    return (DictionaryFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dictionary_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DictionaryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DictionaryFragmentBinding)ViewDataBinding.m(inflater, R.layout.dictionary_fragment, null, false, component);
+    return (DictionaryFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dictionary_fragment, null, false, component);
   }
 
   @Deprecated
   public static DictionaryFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DictionaryFragmentBinding)ViewDataBinding.i(component, view, R.layout.dictionary_fragment);
+    return (DictionaryFragmentBinding)ViewDataBinding.bind(component, view, R.layout.dictionary_fragment);
   }
 }

@@ -47,7 +47,7 @@ public class DictionaryFragmentBindingImpl extends DictionaryFragmentBinding  {
     public DictionaryFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size, 14, must be greater than the highest slot read below, bindings[13]. If
         // it is smaller, the constructor throws ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private DictionaryFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -70,9 +70,9 @@ public class DictionaryFragmentBindingImpl extends DictionaryFragmentBinding  {
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         // Replaces the initial -1 with 1, so hasPendingBindings reports true right after
-        // construction until j() clears the flag.
+        // construction until executeBindings() clears the flag.
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class DictionaryFragmentBindingImpl extends DictionaryFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class DictionaryFragmentBindingImpl extends DictionaryFragmentBinding  {
      * The base constructor is given zero local fields, so this always returns false.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -116,7 +116,7 @@ public class DictionaryFragmentBindingImpl extends DictionaryFragmentBinding  {
      * After this, hasPendingBindings returns false until the next invalidateAll.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

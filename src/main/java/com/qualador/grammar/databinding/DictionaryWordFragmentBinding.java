@@ -68,7 +68,7 @@ public abstract class DictionaryWordFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a
     // DictionaryWordFragmentBinding.
-    return (DictionaryWordFragmentBinding)ViewDataBinding.m(inflater, R.layout.dictionary_word_fragment, null, false, component);
+    return (DictionaryWordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dictionary_word_fragment, null, false, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class DictionaryWordFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DictionaryWordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DictionaryWordFragmentBinding)ViewDataBinding.m(inflater, R.layout.dictionary_word_fragment, root, attachToRoot, component);
+    return (DictionaryWordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dictionary_word_fragment, root, attachToRoot, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class DictionaryWordFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static DictionaryWordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DictionaryWordFragmentBinding)ViewDataBinding.i(component, view, R.layout.dictionary_word_fragment);
+    return (DictionaryWordFragmentBinding)ViewDataBinding.bind(component, view, R.layout.dictionary_word_fragment);
   }
 }

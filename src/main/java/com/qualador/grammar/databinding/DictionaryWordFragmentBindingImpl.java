@@ -39,7 +39,7 @@ public class DictionaryWordFragmentBindingImpl extends DictionaryWordFragmentBin
 
     public DictionaryWordFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size, 7, must exceed the highest slot read, bindings[6].
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DictionaryWordFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,8 +55,9 @@ public class DictionaryWordFragmentBindingImpl extends DictionaryWordFragmentBin
         // swipeRefresh is slot 0, the root CardView, passed fifth to the base constructor. Its tag
         // is cleared like slot 1's.
         this.swipeRefresh.setTag(null);
-        r(root);
-        // Sets the flag from -1 to 1, so a binding is reported as pending until j() runs.
+        setRootTag(root);
+        // Sets the flag from -1 to 1, so a binding is reported as pending until executeBindings()
+        // runs.
         invalidateAll();
     }
 
@@ -65,7 +66,7 @@ public class DictionaryWordFragmentBindingImpl extends DictionaryWordFragmentBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +86,12 @@ public class DictionaryWordFragmentBindingImpl extends DictionaryWordFragmentBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,7 +41,7 @@ public abstract class ExamAdapterBinding extends ViewDataBinding {
   public static ExamAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast fails with ClassCastException if the result is not an ExamAdapterBinding.
-    return (ExamAdapterBinding)ViewDataBinding.m(inflater, R.layout.exam_adapter, null, false, component);
+    return (ExamAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_adapter, null, false, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ExamAdapterBinding extends ViewDataBinding {
   @NonNull
   public static ExamAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExamAdapterBinding)ViewDataBinding.m(inflater, R.layout.exam_adapter, root, attachToRoot, component);
+    return (ExamAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_adapter, root, attachToRoot, component);
   }
 
   /**
@@ -66,6 +66,6 @@ public abstract class ExamAdapterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ExamAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExamAdapterBinding)ViewDataBinding.i(component, view, R.layout.exam_adapter);
+    return (ExamAdapterBinding)ViewDataBinding.bind(component, view, R.layout.exam_adapter);
   }
 }

@@ -33,7 +33,7 @@ public class ExamAdapterBindingImpl extends ExamAdapterBinding  {
 
     public ExamAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size, 2, covers slots 0 and 1. A smaller size would break the reads of bindings[1].
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ExamAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,8 +42,9 @@ public class ExamAdapterBindingImpl extends ExamAdapterBinding  {
         // Slot 0 is the root LinearLayout, and its tag is reset to null.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
-        // The flag goes from -1 to 1, so hasPendingBindings is true until j() clears it.
+        setRootTag(root);
+        // The flag goes from -1 to 1, so hasPendingBindings is true until executeBindings() clears
+        // it.
         invalidateAll();
     }
 
@@ -52,7 +53,7 @@ public class ExamAdapterBindingImpl extends ExamAdapterBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +74,12 @@ public class ExamAdapterBindingImpl extends ExamAdapterBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // After this, no binding is pending until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;

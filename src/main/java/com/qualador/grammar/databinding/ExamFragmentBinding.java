@@ -85,7 +85,7 @@ public abstract class ExamFragmentBinding extends ViewDataBinding {
   public static ExamFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast throws ClassCastException when the result is not an ExamFragmentBinding.
-    return (ExamFragmentBinding)ViewDataBinding.m(inflater, R.layout.exam_fragment, null, false, component);
+    return (ExamFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_fragment, null, false, component);
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class ExamFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ExamFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExamFragmentBinding)ViewDataBinding.m(inflater, R.layout.exam_fragment, root, attachToRoot, component);
+    return (ExamFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_fragment, root, attachToRoot, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class ExamFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ExamFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExamFragmentBinding)ViewDataBinding.i(component, view, R.layout.exam_fragment);
+    return (ExamFragmentBinding)ViewDataBinding.bind(component, view, R.layout.exam_fragment);
   }
 }

@@ -44,7 +44,7 @@ public class ExamFragmentBindingImpl extends ExamFragmentBinding  {
 
     public ExamFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size, 11, must be greater than the highest slot read, bindings[10].
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ExamFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the base constructor. For example, slots 4, 1 and 6 are all
@@ -64,8 +64,8 @@ public class ExamFragmentBindingImpl extends ExamFragmentBinding  {
         // Only the root, slot 0, has its tag reset to null.
         this.mboundView0 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
-        // The flag moves from -1 to 1, so a binding is pending until j() clears it.
+        setRootTag(root);
+        // The flag moves from -1 to 1, so a binding is pending until executeBindings() clears it.
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ExamFragmentBindingImpl extends ExamFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class ExamFragmentBindingImpl extends ExamFragmentBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Once cleared, hasPendingBindings stays false until the next invalidateAll.
         synchronized(this) {
             mDirtyFlags = 0;

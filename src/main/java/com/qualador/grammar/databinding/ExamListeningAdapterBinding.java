@@ -57,7 +57,7 @@ public abstract class ExamListeningAdapterBinding extends ViewDataBinding {
   public static ExamListeningAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast throws ClassCastException if the result is not an ExamListeningAdapterBinding.
-    return (ExamListeningAdapterBinding)ViewDataBinding.m(inflater, R.layout.exam_listening_adapter, null, false, component);
+    return (ExamListeningAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_listening_adapter, null, false, component);
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class ExamListeningAdapterBinding extends ViewDataBinding {
   @NonNull
   public static ExamListeningAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExamListeningAdapterBinding)ViewDataBinding.m(inflater, R.layout.exam_listening_adapter, root, attachToRoot, component);
+    return (ExamListeningAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_listening_adapter, root, attachToRoot, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ExamListeningAdapterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ExamListeningAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExamListeningAdapterBinding)ViewDataBinding.i(component, view, R.layout.exam_listening_adapter);
+    return (ExamListeningAdapterBinding)ViewDataBinding.bind(component, view, R.layout.exam_listening_adapter);
   }
 }

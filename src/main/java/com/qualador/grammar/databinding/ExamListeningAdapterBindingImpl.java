@@ -37,7 +37,7 @@ public class ExamListeningAdapterBindingImpl extends ExamListeningAdapterBinding
 
     public ExamListeningAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size, 5, must exceed the highest slot read, bindings[4].
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ExamListeningAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 4 must stay in option order, because all four are Buttons and a swap would
@@ -51,8 +51,8 @@ public class ExamListeningAdapterBindingImpl extends ExamListeningAdapterBinding
         // Only the root, slot 0, has its tag reset to null.
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
-        // Sets the flag from -1 to 1, so a binding is pending until j() runs.
+        setRootTag(root);
+        // Sets the flag from -1 to 1, so a binding is pending until executeBindings() runs.
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ExamListeningAdapterBindingImpl extends ExamListeningAdapterBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class ExamListeningAdapterBindingImpl extends ExamListeningAdapterBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // After clearing, hasPendingBindings returns false until invalidateAll is called.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -56,18 +56,18 @@ public abstract class ExamQuestionAdapterBinding extends ViewDataBinding {
   @NonNull
   public static ExamQuestionAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExamQuestionAdapterBinding)ViewDataBinding.m(inflater, R.layout.exam_question_adapter, root, attachToRoot, component);
+    return (ExamQuestionAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_question_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ExamQuestionAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ExamQuestionAdapterBinding)ViewDataBinding.m(inflater, R.layout.exam_question_adapter, null, false, component);
+    return (ExamQuestionAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_question_adapter, null, false, component);
   }
 
   @Deprecated
   public static ExamQuestionAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExamQuestionAdapterBinding)ViewDataBinding.i(component, view, R.layout.exam_question_adapter);
+    return (ExamQuestionAdapterBinding)ViewDataBinding.bind(component, view, R.layout.exam_question_adapter);
   }
 }

@@ -47,18 +47,18 @@ public abstract class ExamReadingAdapterBinding extends ViewDataBinding {
   @NonNull
   public static ExamReadingAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExamReadingAdapterBinding)ViewDataBinding.m(inflater, R.layout.exam_reading_adapter, root, attachToRoot, component);
+    return (ExamReadingAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_reading_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ExamReadingAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ExamReadingAdapterBinding)ViewDataBinding.m(inflater, R.layout.exam_reading_adapter, null, false, component);
+    return (ExamReadingAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_reading_adapter, null, false, component);
   }
 
   @Deprecated
   public static ExamReadingAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExamReadingAdapterBinding)ViewDataBinding.i(component, view, R.layout.exam_reading_adapter);
+    return (ExamReadingAdapterBinding)ViewDataBinding.bind(component, view, R.layout.exam_reading_adapter);
   }
 }

@@ -129,18 +129,18 @@ public abstract class ExamReadingFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ExamReadingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExamReadingFragmentBinding)ViewDataBinding.m(inflater, R.layout.exam_reading_fragment, root, attachToRoot, component);
+    return (ExamReadingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_reading_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ExamReadingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ExamReadingFragmentBinding)ViewDataBinding.m(inflater, R.layout.exam_reading_fragment, null, false, component);
+    return (ExamReadingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_reading_fragment, null, false, component);
   }
 
   @Deprecated
   public static ExamReadingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExamReadingFragmentBinding)ViewDataBinding.i(component, view, R.layout.exam_reading_fragment);
+    return (ExamReadingFragmentBinding)ViewDataBinding.bind(component, view, R.layout.exam_reading_fragment);
   }
 }

@@ -102,18 +102,18 @@ public abstract class ExamWritingFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ExamWritingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExamWritingFragmentBinding)ViewDataBinding.m(inflater, R.layout.exam_writing_fragment, root, attachToRoot, component);
+    return (ExamWritingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_writing_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ExamWritingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ExamWritingFragmentBinding)ViewDataBinding.m(inflater, R.layout.exam_writing_fragment, null, false, component);
+    return (ExamWritingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.exam_writing_fragment, null, false, component);
   }
 
   @Deprecated
   public static ExamWritingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExamWritingFragmentBinding)ViewDataBinding.i(component, view, R.layout.exam_writing_fragment);
+    return (ExamWritingFragmentBinding)ViewDataBinding.bind(component, view, R.layout.exam_writing_fragment);
   }
 }

@@ -39,8 +39,8 @@ public class ExamWritingFragmentBindingImpl extends ExamWritingFragmentBinding {
         sViewsWithIds.put(R.id.finish, 13);
     }
     /**
-     * All bits are set, so hasPendingBindings reports true from construction until j() first
-     * clears the flags.
+     * All bits are set, so hasPendingBindings reports true from construction until
+     * executeBindings() first clears the flags.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -49,7 +49,7 @@ public class ExamWritingFragmentBindingImpl extends ExamWritingFragmentBinding {
     public ExamWritingFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the highest slot (13, R.id.finish) plus one, so every index the constructor reads
         // exists.
-        this(bindingComponent, root, n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ExamWritingFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the superclass parameter order, not slot order. For example, slot 3
@@ -72,7 +72,7 @@ public class ExamWritingFragmentBindingImpl extends ExamWritingFragmentBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Only slot 0 has no id entry, so the root is the one view whose tag is cleared.
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class ExamWritingFragmentBindingImpl extends ExamWritingFragmentBinding {
                 // One bit is enough because nothing in this class sets any other bit.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -102,13 +102,13 @@ public class ExamWritingFragmentBindingImpl extends ExamWritingFragmentBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no observed field change ever marks this binding dirty again.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -61,18 +61,18 @@ public abstract class FavoriteFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FavoriteFragmentBinding)ViewDataBinding.m(inflater, R.layout.favorite_fragment, root, attachToRoot, component);
+    return (FavoriteFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.favorite_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FavoriteFragmentBinding)ViewDataBinding.m(inflater, R.layout.favorite_fragment, null, false, component);
+    return (FavoriteFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.favorite_fragment, null, false, component);
   }
 
   @Deprecated
   public static FavoriteFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FavoriteFragmentBinding)ViewDataBinding.i(component, view, R.layout.favorite_fragment);
+    return (FavoriteFragmentBinding)ViewDataBinding.bind(component, view, R.layout.favorite_fragment);
   }
 }

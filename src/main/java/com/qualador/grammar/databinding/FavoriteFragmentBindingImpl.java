@@ -24,13 +24,13 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding {
         sViewsWithIds.put(R.id.frame, 2);
     }
     /**
-     * Every bit is set, so bindings stay pending until j() runs.
+     * Every bit is set, so bindings stay pending until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
     public FavoriteFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot (2) plus one.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FavoriteFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +40,7 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding {
             );
         // Slot 0 is the only slot without an id entry, so its tag is the one cleared.
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -69,13 +69,13 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: field changes never re-dirty this binding.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -59,18 +59,18 @@ public abstract class FavoriteLastVisitFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FavoriteLastVisitFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FavoriteLastVisitFragmentBinding)ViewDataBinding.m(inflater, R.layout.favorite_last_visit_fragment, root, attachToRoot, component);
+    return (FavoriteLastVisitFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.favorite_last_visit_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FavoriteLastVisitFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FavoriteLastVisitFragmentBinding)ViewDataBinding.m(inflater, R.layout.favorite_last_visit_fragment, null, false, component);
+    return (FavoriteLastVisitFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.favorite_last_visit_fragment, null, false, component);
   }
 
   @Deprecated
   public static FavoriteLastVisitFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FavoriteLastVisitFragmentBinding)ViewDataBinding.i(component, view, R.layout.favorite_last_visit_fragment);
+    return (FavoriteLastVisitFragmentBinding)ViewDataBinding.bind(component, view, R.layout.favorite_last_visit_fragment);
   }
 }

@@ -24,7 +24,7 @@ public class FavoriteLastVisitFragmentBindingImpl extends FavoriteLastVisitFragm
         sViewsWithIds.put(R.id.list, 3);
     }
     /**
-     * Every bit is set so bindings are pending until j() first clears them.
+     * Every bit is set so bindings are pending until executeBindings() first clears them.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -32,7 +32,7 @@ public class FavoriteLastVisitFragmentBindingImpl extends FavoriteLastVisitFragm
 
     public FavoriteLastVisitFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot (3, R.id.list) plus one.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FavoriteLastVisitFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class FavoriteLastVisitFragmentBindingImpl extends FavoriteLastVisitFragm
         // The two slots without an id entry, 1 and 0, are the ones whose tags are cleared.
         this.listContainer.setTag(null);
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class FavoriteLastVisitFragmentBindingImpl extends FavoriteLastVisitFragm
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class FavoriteLastVisitFragmentBindingImpl extends FavoriteLastVisitFragm
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no field change re-dirties this binding.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -59,18 +59,18 @@ public abstract class FavoriteListFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FavoriteListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FavoriteListFragmentBinding)ViewDataBinding.m(inflater, R.layout.favorite_list_fragment, root, attachToRoot, component);
+    return (FavoriteListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.favorite_list_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FavoriteListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FavoriteListFragmentBinding)ViewDataBinding.m(inflater, R.layout.favorite_list_fragment, null, false, component);
+    return (FavoriteListFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.favorite_list_fragment, null, false, component);
   }
 
   @Deprecated
   public static FavoriteListFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FavoriteListFragmentBinding)ViewDataBinding.i(component, view, R.layout.favorite_list_fragment);
+    return (FavoriteListFragmentBinding)ViewDataBinding.bind(component, view, R.layout.favorite_list_fragment);
   }
 }

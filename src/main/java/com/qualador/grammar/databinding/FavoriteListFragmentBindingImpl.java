@@ -24,7 +24,7 @@ public class FavoriteListFragmentBindingImpl extends FavoriteListFragmentBinding
         sViewsWithIds.put(R.id.list, 3);
     }
     /**
-     * Every bit is set, so hasPendingBindings is true until j() runs.
+     * Every bit is set, so hasPendingBindings is true until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -32,7 +32,7 @@ public class FavoriteListFragmentBindingImpl extends FavoriteListFragmentBinding
 
     public FavoriteListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot (3) plus one.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FavoriteListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class FavoriteListFragmentBindingImpl extends FavoriteListFragmentBinding
         // Tags are cleared only on the slots without an id entry, 1 and 0.
         this.listContainer.setTag(null);
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class FavoriteListFragmentBindingImpl extends FavoriteListFragmentBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class FavoriteListFragmentBindingImpl extends FavoriteListFragmentBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so nothing observed re-dirties this binding.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -44,18 +44,18 @@ public abstract class FilesFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FilesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FilesFragmentBinding)ViewDataBinding.m(inflater, R.layout.files_fragment, root, attachToRoot, component);
+    return (FilesFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.files_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FilesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FilesFragmentBinding)ViewDataBinding.m(inflater, R.layout.files_fragment, null, false, component);
+    return (FilesFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.files_fragment, null, false, component);
   }
 
   @Deprecated
   public static FilesFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FilesFragmentBinding)ViewDataBinding.i(component, view, R.layout.files_fragment);
+    return (FilesFragmentBinding)ViewDataBinding.bind(component, view, R.layout.files_fragment);
   }
 }

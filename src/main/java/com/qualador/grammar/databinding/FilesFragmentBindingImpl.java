@@ -19,7 +19,7 @@ public class FilesFragmentBindingImpl extends FilesFragmentBinding {
         sViewsWithIds = null;
     }
     /**
-     * Every bit is set, so bindings are pending until j() clears them.
+     * Every bit is set, so bindings are pending until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -27,7 +27,7 @@ public class FilesFragmentBindingImpl extends FilesFragmentBinding {
 
     public FilesFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 covers just slot 0, the root LinearLayout.
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private FilesFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +35,7 @@ public class FilesFragmentBindingImpl extends FilesFragmentBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The root is the only slot, so it is the only view whose tag is cleared.
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class FilesFragmentBindingImpl extends FilesFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -64,13 +64,13 @@ public class FilesFragmentBindingImpl extends FilesFragmentBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no observed field change re-dirties this binding.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

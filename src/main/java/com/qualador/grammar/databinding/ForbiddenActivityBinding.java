@@ -80,18 +80,18 @@ public abstract class ForbiddenActivityBinding extends ViewDataBinding {
   @NonNull
   public static ForbiddenActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ForbiddenActivityBinding)ViewDataBinding.m(inflater, R.layout.forbidden_activity, root, attachToRoot, component);
+    return (ForbiddenActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.forbidden_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ForbiddenActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ForbiddenActivityBinding)ViewDataBinding.m(inflater, R.layout.forbidden_activity, null, false, component);
+    return (ForbiddenActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.forbidden_activity, null, false, component);
   }
 
   @Deprecated
   public static ForbiddenActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ForbiddenActivityBinding)ViewDataBinding.i(component, view, R.layout.forbidden_activity);
+    return (ForbiddenActivityBinding)ViewDataBinding.bind(component, view, R.layout.forbidden_activity);
   }
 }

@@ -37,8 +37,8 @@ public class ForbiddenActivityBindingImpl extends ForbiddenActivityBinding  {
      * The 8 covers slots 0 to 7. Slot 0 is the root and has no entry in sViewsWithIds.
      */
     public ForbiddenActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // n(...) maps the view hierarchy into the bindings array
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // mapBindings(...) maps the view hierarchy into the bindings array
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ForbiddenActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of ForbiddenActivityBinding, not slot order.
@@ -53,7 +53,7 @@ public class ForbiddenActivityBindingImpl extends ForbiddenActivityBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,12 +62,12 @@ public class ForbiddenActivityBindingImpl extends ForbiddenActivityBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Read under the same lock that invalidateAll and j() write under.
+        // Read under the same lock that invalidateAll and executeBindings() write under.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,13 +85,13 @@ public class ForbiddenActivityBindingImpl extends ForbiddenActivityBinding  {
 
     // No observable fields are tracked by this layout.
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The layout has no bound expressions; executing bindings only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

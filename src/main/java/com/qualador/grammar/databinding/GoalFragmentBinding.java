@@ -67,7 +67,7 @@ public abstract class GoalFragmentBinding extends ViewDataBinding {
   public static GoalFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the binding returned for the view is of another type; a null
     // result passes through.
-    return (GoalFragmentBinding)ViewDataBinding.i(component, view, R.layout.goal_fragment);
+    return (GoalFragmentBinding)ViewDataBinding.bind(component, view, R.layout.goal_fragment);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class GoalFragmentBinding extends ViewDataBinding {
   @NonNull
   public static GoalFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (GoalFragmentBinding)ViewDataBinding.m(inflater, R.layout.goal_fragment, root, attachToRoot, component);
+    return (GoalFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.goal_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,6 +93,6 @@ public abstract class GoalFragmentBinding extends ViewDataBinding {
   public static GoalFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the returned root is left unattached.
-    return (GoalFragmentBinding)ViewDataBinding.m(inflater, R.layout.goal_fragment, null, false, component);
+    return (GoalFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.goal_fragment, null, false, component);
   }
 }

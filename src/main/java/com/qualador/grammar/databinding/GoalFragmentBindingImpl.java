@@ -31,8 +31,8 @@ public class GoalFragmentBindingImpl extends GoalFragmentBinding  {
      * The 6 sizes the array for slots 0 to 5.
      */
     public GoalFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // n(...) maps the view hierarchy into the bindings array
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // mapBindings(...) maps the view hierarchy into the bindings array
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private GoalFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the GoalFragmentBinding parameters, so slot 4 comes before slot 3.
@@ -46,7 +46,7 @@ public class GoalFragmentBindingImpl extends GoalFragmentBinding  {
             );
         this.boxDetail.setTag(null);
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class GoalFragmentBindingImpl extends GoalFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -76,20 +76,20 @@ public class GoalFragmentBindingImpl extends GoalFragmentBinding  {
 
     // No observable fields are tracked by this layout.
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The layout has no bound expressions; executing bindings only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to the single 0x1 bit,
-     * and j() clears it.
+     * and executeBindings() clears it.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -81,7 +81,7 @@ public abstract class HelpDetailActivityBinding extends ViewDataBinding {
   public static HelpDetailActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the binding for the view is of another type; null passes
     // through.
-    return (HelpDetailActivityBinding)ViewDataBinding.i(component, view, R.layout.help_detail_activity);
+    return (HelpDetailActivityBinding)ViewDataBinding.bind(component, view, R.layout.help_detail_activity);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class HelpDetailActivityBinding extends ViewDataBinding {
   @NonNull
   public static HelpDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HelpDetailActivityBinding)ViewDataBinding.m(inflater, R.layout.help_detail_activity, root, attachToRoot, component);
+    return (HelpDetailActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.help_detail_activity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -107,6 +107,6 @@ public abstract class HelpDetailActivityBinding extends ViewDataBinding {
   public static HelpDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is left unattached.
-    return (HelpDetailActivityBinding)ViewDataBinding.m(inflater, R.layout.help_detail_activity, null, false, component);
+    return (HelpDetailActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.help_detail_activity, null, false, component);
   }
 }

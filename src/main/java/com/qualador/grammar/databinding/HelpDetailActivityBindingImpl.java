@@ -37,8 +37,8 @@ public class HelpDetailActivityBindingImpl extends HelpDetailActivityBinding  {
      * The 10 covers slots 0 to 9.
      */
     public HelpDetailActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // n(...) maps the view hierarchy into the bindings array
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // mapBindings(...) maps the view hierarchy into the bindings array
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private HelpDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the HelpDetailActivityBinding parameters, so slot 6 comes first because
@@ -58,7 +58,7 @@ public class HelpDetailActivityBindingImpl extends HelpDetailActivityBinding  {
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class HelpDetailActivityBindingImpl extends HelpDetailActivityBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,20 +88,20 @@ public class HelpDetailActivityBindingImpl extends HelpDetailActivityBinding  {
 
     // No observable fields are tracked by this layout.
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The layout has no bound expressions; executing bindings only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
      * Any nonzero value reads as pending. The constructor's invalidateAll resets it to 0x1, and
-     * j() clears it.
+     * executeBindings() clears it.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -96,7 +96,7 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HelpFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view's binding is of another type; null passes through.
-    return (HelpFragmentBinding)ViewDataBinding.i(component, view, R.layout.help_fragment);
+    return (HelpFragmentBinding)ViewDataBinding.bind(component, view, R.layout.help_fragment);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HelpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HelpFragmentBinding)ViewDataBinding.m(inflater, R.layout.help_fragment, root, attachToRoot, component);
+    return (HelpFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.help_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -122,6 +122,6 @@ public abstract class HelpFragmentBinding extends ViewDataBinding {
   public static HelpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must place the returned root.
-    return (HelpFragmentBinding)ViewDataBinding.m(inflater, R.layout.help_fragment, null, false, component);
+    return (HelpFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.help_fragment, null, false, component);
   }
 }

@@ -43,8 +43,8 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding  {
      * The 14 covers slots 0 to 13.
      */
     public HelpFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // n(...) maps the view hierarchy into the bindings array
-        this(bindingComponent, root, n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // mapBindings(...) maps the view hierarchy into the bindings array
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private HelpFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the HelpFragmentBinding parameter order, so slots jump around.
@@ -70,7 +70,7 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding  {
         this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -100,20 +100,20 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding  {
 
     // No observable fields are tracked by this layout.
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The layout has no bound expressions; executing bindings only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
      * Any nonzero value reads as pending. The constructor's invalidateAll narrows it to 0x1, and
-     * j() clears it.
+     * executeBindings() clears it.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -28,7 +28,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view's binding is of another type; null passes through.
-    return (HomeFragmentBinding)ViewDataBinding.i(component, view, R.layout.home_fragment);
+    return (HomeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.home_fragment);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomeFragmentBinding)ViewDataBinding.m(inflater, R.layout.home_fragment, root, attachToRoot, component);
+    return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -54,6 +54,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is left unattached.
-    return (HomeFragmentBinding)ViewDataBinding.m(inflater, R.layout.home_fragment, null, false, component);
+    return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, null, false, component);
   }
 }

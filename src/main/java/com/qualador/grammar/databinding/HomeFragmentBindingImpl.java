@@ -26,8 +26,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
      * The 1 sizes the array for slot 0, the root.
      */
     public HomeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // n(...) maps the view hierarchy into the bindings array
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // mapBindings(...) maps the view hierarchy into the bindings array
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +35,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag on the root, which is the only slot.
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -65,20 +65,20 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
 
     // No observable fields are tracked by this layout.
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The layout has no bound expressions; executing bindings only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
-     * Any nonzero value reads as pending. The constructor's invalidateAll sets it to 0x1, and j()
-     * clears it.
+     * Any nonzero value reads as pending. The constructor's invalidateAll sets it to 0x1, and
+     * executeBindings() clears it.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

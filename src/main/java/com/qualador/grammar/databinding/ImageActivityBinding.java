@@ -50,18 +50,18 @@ public abstract class ImageActivityBinding extends ViewDataBinding {
   @NonNull
   public static ImageActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ImageActivityBinding)ViewDataBinding.m(inflater, R.layout.image_activity, root, attachToRoot, component);
+    return (ImageActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.image_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ImageActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ImageActivityBinding)ViewDataBinding.m(inflater, R.layout.image_activity, null, false, component);
+    return (ImageActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.image_activity, null, false, component);
   }
 
   @Deprecated
   public static ImageActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ImageActivityBinding)ViewDataBinding.i(component, view, R.layout.image_activity);
+    return (ImageActivityBinding)ViewDataBinding.bind(component, view, R.layout.image_activity);
   }
 }

@@ -66,18 +66,18 @@ public abstract class IntroActivityBinding extends ViewDataBinding {
   @NonNull
   public static IntroActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IntroActivityBinding)ViewDataBinding.m(inflater, R.layout.intro_activity, root, attachToRoot, component);
+    return (IntroActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.intro_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static IntroActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IntroActivityBinding)ViewDataBinding.m(inflater, R.layout.intro_activity, null, false, component);
+    return (IntroActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.intro_activity, null, false, component);
   }
 
   @Deprecated
   public static IntroActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IntroActivityBinding)ViewDataBinding.i(component, view, R.layout.intro_activity);
+    return (IntroActivityBinding)ViewDataBinding.bind(component, view, R.layout.intro_activity);
   }
 }

@@ -67,18 +67,18 @@ public abstract class LanguageActivityBinding extends ViewDataBinding {
   @NonNull
   public static LanguageActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LanguageActivityBinding)ViewDataBinding.m(inflater, R.layout.language_activity, root, attachToRoot, component);
+    return (LanguageActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.language_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LanguageActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LanguageActivityBinding)ViewDataBinding.m(inflater, R.layout.language_activity, null, false, component);
+    return (LanguageActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.language_activity, null, false, component);
   }
 
   @Deprecated
   public static LanguageActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LanguageActivityBinding)ViewDataBinding.i(component, view, R.layout.language_activity);
+    return (LanguageActivityBinding)ViewDataBinding.bind(component, view, R.layout.language_activity);
   }
 }

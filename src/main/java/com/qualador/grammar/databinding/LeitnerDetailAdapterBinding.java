@@ -97,18 +97,18 @@ public abstract class LeitnerDetailAdapterBinding extends ViewDataBinding {
   @NonNull
   public static LeitnerDetailAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LeitnerDetailAdapterBinding)ViewDataBinding.m(inflater, R.layout.leitner_detail_adapter, root, attachToRoot, component);
+    return (LeitnerDetailAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.leitner_detail_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LeitnerDetailAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LeitnerDetailAdapterBinding)ViewDataBinding.m(inflater, R.layout.leitner_detail_adapter, null, false, component);
+    return (LeitnerDetailAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.leitner_detail_adapter, null, false, component);
   }
 
   @Deprecated
   public static LeitnerDetailAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LeitnerDetailAdapterBinding)ViewDataBinding.i(component, view, R.layout.leitner_detail_adapter);
+    return (LeitnerDetailAdapterBinding)ViewDataBinding.bind(component, view, R.layout.leitner_detail_adapter);
   }
 }

@@ -75,7 +75,7 @@ public abstract class LeitnerDetailFragmentBinding extends ViewDataBinding {
   @NonNull
   public static LeitnerDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.leitner_detail_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.leitner_detail_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class LeitnerDetailFragmentBinding extends ViewDataBinding {
   public static LeitnerDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.m(inflater, R.layout.leitner_detail_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.leitner_detail_fragment, null, false, component);
   }
 
   public static LeitnerDetailFragmentBinding bind(@NonNull View view) {
@@ -92,7 +92,7 @@ public abstract class LeitnerDetailFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static LeitnerDetailFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    // If i() returns a binding of another type, this cast throws ClassCastException.
-    return (LeitnerDetailFragmentBinding)ViewDataBinding.i(component, view, R.layout.leitner_detail_fragment);
+    // If bind() returns a binding of another type, this cast throws ClassCastException.
+    return (LeitnerDetailFragmentBinding)ViewDataBinding.bind(component, view, R.layout.leitner_detail_fragment);
   }
 }

@@ -12,7 +12,7 @@ import com.qualador.grammar.R;
 
 /**
  * mDirtyFlags starts at -1, with all bits set, so hasPendingBindings() is true from construction
- * until j() clears it.
+ * until executeBindings() clears it.
  */
 public class LeitnerDetailFragmentBindingImpl extends LeitnerDetailFragmentBinding {
 
@@ -40,10 +40,10 @@ public class LeitnerDetailFragmentBindingImpl extends LeitnerDetailFragmentBindi
     public LeitnerDetailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 8 covers the ids in slots 1 to 7 plus slot 0. It must exceed the highest index
         // read below, which is bindings[7].
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LeitnerDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount is 0, matching o(), which returns false for every field.
+        // localFieldCount is 0, matching onFieldChange(), which returns false for every field.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[5]
@@ -55,19 +55,19 @@ public class LeitnerDetailFragmentBindingImpl extends LeitnerDetailFragmentBindi
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         // The lock makes the 64-bit write visible as a whole to hasPendingBindings() on other
-        // threads. q() is called only after the lock is released.
+        // threads. requestRebind() is called only after the lock is released.
         synchronized(this) {
                 // One bit is enough because hasPendingBindings() only tests for nonzero.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -87,16 +87,16 @@ public class LeitnerDetailFragmentBindingImpl extends LeitnerDetailFragmentBindi
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Clearing to 0 is the whole effect of j() here. hasPendingBindings() then returns
-            // false until invalidateAll() runs again.
+            // Clearing to 0 is the whole effect of executeBindings() here. hasPendingBindings()
+            // then returns false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }

@@ -65,14 +65,14 @@ public abstract class LeitnerFragmentBinding extends ViewDataBinding {
   public static LeitnerFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through unchanged, together with the layout id.
-    return ViewDataBinding.m(inflater, R.layout.leitner_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.leitner_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LeitnerFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.leitner_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.leitner_fragment, null, false, component);
   }
 
   public static LeitnerFragmentBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class LeitnerFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static LeitnerFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with ClassCastException when the result is another binding type.
-    return (LeitnerFragmentBinding)ViewDataBinding.i(component, view, R.layout.leitner_fragment);
+    return (LeitnerFragmentBinding)ViewDataBinding.bind(component, view, R.layout.leitner_fragment);
   }
 }

@@ -30,7 +30,7 @@ public class LeitnerFragmentBindingImpl extends LeitnerFragmentBinding {
 
     public LeitnerFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 5 is the four listed slots plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LeitnerFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2], [3] and [1] are all ImageView. Swapping these indices compiles and runs but
@@ -44,18 +44,18 @@ public class LeitnerFragmentBindingImpl extends LeitnerFragmentBinding {
             );
         // Slot 0 has no separate field in this class, so its tag is cleared through swipeRefresh.
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Guarded by the same lock as hasPendingBindings() and j(), so other threads see the long
-        // write whole.
+        // Guarded by the same lock as hasPendingBindings() and executeBindings(), so other threads
+        // see the long write whole.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class LeitnerFragmentBindingImpl extends LeitnerFragmentBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

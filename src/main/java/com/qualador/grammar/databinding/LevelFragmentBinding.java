@@ -87,14 +87,14 @@ public abstract class LevelFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot go through as given. The three-argument overload fills in only the
     // default component.
-    return ViewDataBinding.m(inflater, R.layout.level_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.level_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LevelFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.level_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.level_fragment, null, false, component);
   }
 
   public static LevelFragmentBinding bind(@NonNull View view) {
@@ -103,7 +103,7 @@ public abstract class LevelFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static LevelFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    // Throws ClassCastException if i() returns a binding that is not a LevelFragmentBinding.
-    return (LevelFragmentBinding)ViewDataBinding.i(component, view, R.layout.level_fragment);
+    // Throws ClassCastException if bind() returns a binding that is not a LevelFragmentBinding.
+    return (LevelFragmentBinding)ViewDataBinding.bind(component, view, R.layout.level_fragment);
   }
 }

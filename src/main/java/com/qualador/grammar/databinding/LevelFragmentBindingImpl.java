@@ -40,7 +40,7 @@ public class LevelFragmentBindingImpl extends LevelFragmentBinding {
     public LevelFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 11 is the nine listed slots, 2 to 10, plus slots 0 and 1. Anything below 11 puts
         // bindings[10] out of range.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LevelFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the slots while arguments follow the constructor signature. For example,
@@ -56,13 +56,13 @@ public class LevelFragmentBindingImpl extends LevelFragmentBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             );
-        // Both unlisted views are stored and have their tags cleared before r(root) and
+        // Both unlisted views are stored and have their tags cleared before setRootTag(root) and
         // invalidateAll() run.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class LevelFragmentBindingImpl extends LevelFragmentBinding {
                 // tests only for nonzero.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -93,15 +93,15 @@ public class LevelFragmentBindingImpl extends LevelFragmentBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
-        // Clearing to 0 is the whole effect of j() here. The flags stay 0 until invalidateAll()
-        // sets them again.
+    protected void executeBindings() {
+        // Clearing to 0 is the whole effect of executeBindings() here. The flags stay 0 until
+        // invalidateAll() sets them again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -196,7 +196,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.login_activity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_activity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -204,7 +204,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to the four-argument form with root null and attachToRoot false.
-    return ViewDataBinding.m(inflater, R.layout.login_activity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_activity, null, false, component);
   }
 
   public static LoginActivityBinding bind(@NonNull View view) {
@@ -213,7 +213,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    // If i() returns a binding of another type, this cast throws ClassCastException.
-    return (LoginActivityBinding)ViewDataBinding.i(component, view, R.layout.login_activity);
+    // If bind() returns a binding of another type, this cast throws ClassCastException.
+    return (LoginActivityBinding)ViewDataBinding.bind(component, view, R.layout.login_activity);
   }
 }

@@ -68,7 +68,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
     public LoginActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 is the array length: the highest slot, 34, plus one. Adding a view with a new slot
         // means raising it.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 35, sIncludes, sViewsWithIds ));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds ));
     }
     private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -112,7 +112,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag the root view carried after inflation.
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last, so every view field is assigned before the flags are marked pending.
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
                 // Only bit 0 is set. Any non-zero value makes hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing is all this does. hasPendingBindings returns false afterwards until
             // invalidateAll runs again.
@@ -155,7 +155,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change is ever reported.
         return false;
     }

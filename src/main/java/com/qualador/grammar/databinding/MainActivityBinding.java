@@ -156,7 +156,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated. The non-deprecated three-argument overload delegates here with the default
     // component.
-    return ViewDataBinding.m(inflater, R.layout.main_activity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -170,7 +170,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is detached. The caller must add it
     // to a hierarchy itself.
-    return ViewDataBinding.m(inflater, R.layout.main_activity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, null, false, component);
   }
 
   public static MainActivityBinding bind(@NonNull View view) {
@@ -180,6 +180,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @Deprecated
   public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a MainActivityBinding.
-    return (MainActivityBinding)ViewDataBinding.i(component, view, R.layout.main_activity);
+    return (MainActivityBinding)ViewDataBinding.bind(component, view, R.layout.main_activity);
   }
 }

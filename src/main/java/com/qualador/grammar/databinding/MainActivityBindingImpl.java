@@ -59,7 +59,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
 
     public MainActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the array length: the highest slot, 26, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 27, sIncludes, sViewsWithIds ));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds ));
     }
     private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -96,7 +96,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
-        r(root);
+        setRootTag(root);
         // Called after all view fields are assigned, so pending flags are set only on a complete
         // object.
         invalidateAll();
@@ -108,7 +108,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
                 // Setting only bit 0 is enough for hasPendingBindings to return true.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -132,14 +132,14 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole effect here.
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -88,7 +88,7 @@ public abstract class MessageDetailFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MessageDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.message_detail_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.message_detail_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class MessageDetailFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is neither given a parent nor attached, so the caller must attach the returned
     // view.
-    return ViewDataBinding.m(inflater, R.layout.message_detail_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.message_detail_fragment, null, false, component);
   }
 
   public static MessageDetailFragmentBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class MessageDetailFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MessageDetailFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the returned object is not a MessageDetailFragmentBinding.
-    return (MessageDetailFragmentBinding)ViewDataBinding.i(component, view, R.layout.message_detail_fragment);
+    return (MessageDetailFragmentBinding)ViewDataBinding.bind(component, view, R.layout.message_detail_fragment);
   }
 }

@@ -38,7 +38,7 @@ public class MessageDetailFragmentBindingImpl extends MessageDetailFragmentBindi
 
     public MessageDetailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the array length: the highest slot, 10, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds ));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds ));
     }
     private MessageDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,7 +56,7 @@ public class MessageDetailFragmentBindingImpl extends MessageDetailFragmentBindi
             );
         // Clears the tag on the root view, which sits in swipeRefresh.
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class MessageDetailFragmentBindingImpl extends MessageDetailFragmentBindi
                 // Bit 0 alone marks bindings pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -87,13 +87,13 @@ public class MessageDetailFragmentBindingImpl extends MessageDetailFragmentBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

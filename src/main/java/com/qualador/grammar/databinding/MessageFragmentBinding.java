@@ -76,7 +76,7 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MessageFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.message_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.message_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
   public static MessageFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false leave the returned root detached.
-    return ViewDataBinding.m(inflater, R.layout.message_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.message_fragment, null, false, component);
   }
 
   public static MessageFragmentBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MessageFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the returned object is not a MessageFragmentBinding.
-    return (MessageFragmentBinding)ViewDataBinding.i(component, view, R.layout.message_fragment);
+    return (MessageFragmentBinding)ViewDataBinding.bind(component, view, R.layout.message_fragment);
   }
 }

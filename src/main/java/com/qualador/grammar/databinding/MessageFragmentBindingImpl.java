@@ -29,7 +29,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding  {
 
     public MessageFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root; every other view is found by its id.
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MessageFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of MessageFragmentBinding, not slot order.
@@ -44,7 +44,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding  {
             , (android.widget.LinearLayout) bindings[1]
             );
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding  {
 
     // No observable fields are tracked by this layout.
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The layout has no bound expressions; executing bindings only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

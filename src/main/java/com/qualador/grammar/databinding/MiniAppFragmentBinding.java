@@ -88,18 +88,18 @@ public abstract class MiniAppFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MiniAppFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MiniAppFragmentBinding)ViewDataBinding.m(inflater, R.layout.mini_app_fragment, root, attachToRoot, component);
+    return (MiniAppFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mini_app_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MiniAppFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MiniAppFragmentBinding)ViewDataBinding.m(inflater, R.layout.mini_app_fragment, null, false, component);
+    return (MiniAppFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mini_app_fragment, null, false, component);
   }
 
   @Deprecated
   public static MiniAppFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MiniAppFragmentBinding)ViewDataBinding.i(component, view, R.layout.mini_app_fragment);
+    return (MiniAppFragmentBinding)ViewDataBinding.bind(component, view, R.layout.mini_app_fragment);
   }
 }

@@ -38,18 +38,18 @@ public abstract class MusicFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MusicFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MusicFragmentBinding)ViewDataBinding.m(inflater, R.layout.music_fragment, root, attachToRoot, component);
+    return (MusicFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.music_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MusicFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MusicFragmentBinding)ViewDataBinding.m(inflater, R.layout.music_fragment, null, false, component);
+    return (MusicFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.music_fragment, null, false, component);
   }
 
   @Deprecated
   public static MusicFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MusicFragmentBinding)ViewDataBinding.i(component, view, R.layout.music_fragment);
+    return (MusicFragmentBinding)ViewDataBinding.bind(component, view, R.layout.music_fragment);
   }
 }

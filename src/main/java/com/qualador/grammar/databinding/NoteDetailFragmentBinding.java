@@ -84,18 +84,18 @@ public abstract class NoteDetailFragmentBinding extends ViewDataBinding {
   @NonNull
   public static NoteDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NoteDetailFragmentBinding)ViewDataBinding.m(inflater, R.layout.note_detail_fragment, root, attachToRoot, component);
+    return (NoteDetailFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.note_detail_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NoteDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NoteDetailFragmentBinding)ViewDataBinding.m(inflater, R.layout.note_detail_fragment, null, false, component);
+    return (NoteDetailFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.note_detail_fragment, null, false, component);
   }
 
   @Deprecated
   public static NoteDetailFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NoteDetailFragmentBinding)ViewDataBinding.i(component, view, R.layout.note_detail_fragment);
+    return (NoteDetailFragmentBinding)ViewDataBinding.bind(component, view, R.layout.note_detail_fragment);
   }
 }

@@ -106,18 +106,18 @@ public abstract class NoteFragmentBinding extends ViewDataBinding {
   @NonNull
   public static NoteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NoteFragmentBinding)ViewDataBinding.m(inflater, R.layout.note_fragment, root, attachToRoot, component);
+    return (NoteFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.note_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NoteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NoteFragmentBinding)ViewDataBinding.m(inflater, R.layout.note_fragment, null, false, component);
+    return (NoteFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.note_fragment, null, false, component);
   }
 
   @Deprecated
   public static NoteFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NoteFragmentBinding)ViewDataBinding.i(component, view, R.layout.note_fragment);
+    return (NoteFragmentBinding)ViewDataBinding.bind(component, view, R.layout.note_fragment);
   }
 }

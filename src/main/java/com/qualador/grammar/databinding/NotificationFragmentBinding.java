@@ -84,18 +84,18 @@ public abstract class NotificationFragmentBinding extends ViewDataBinding {
   @NonNull
   public static NotificationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NotificationFragmentBinding)ViewDataBinding.m(inflater, R.layout.notification_fragment, root, attachToRoot, component);
+    return (NotificationFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.notification_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NotificationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NotificationFragmentBinding)ViewDataBinding.m(inflater, R.layout.notification_fragment, null, false, component);
+    return (NotificationFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.notification_fragment, null, false, component);
   }
 
   @Deprecated
   public static NotificationFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NotificationFragmentBinding)ViewDataBinding.i(component, view, R.layout.notification_fragment);
+    return (NotificationFragmentBinding)ViewDataBinding.bind(component, view, R.layout.notification_fragment);
   }
 }

@@ -66,18 +66,18 @@ public abstract class PurchaseAdapterBinding extends ViewDataBinding {
   @NonNull
   public static PurchaseAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PurchaseAdapterBinding)ViewDataBinding.m(inflater, R.layout.purchase_adapter, root, attachToRoot, component);
+    return (PurchaseAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PurchaseAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PurchaseAdapterBinding)ViewDataBinding.m(inflater, R.layout.purchase_adapter, null, false, component);
+    return (PurchaseAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_adapter, null, false, component);
   }
 
   @Deprecated
   public static PurchaseAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PurchaseAdapterBinding)ViewDataBinding.i(component, view, R.layout.purchase_adapter);
+    return (PurchaseAdapterBinding)ViewDataBinding.bind(component, view, R.layout.purchase_adapter);
   }
 }

@@ -105,18 +105,18 @@ public abstract class PurchaseCardFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PurchaseCardFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PurchaseCardFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_card_fragment, root, attachToRoot, component);
+    return (PurchaseCardFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_card_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PurchaseCardFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PurchaseCardFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_card_fragment, null, false, component);
+    return (PurchaseCardFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_card_fragment, null, false, component);
   }
 
   @Deprecated
   public static PurchaseCardFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PurchaseCardFragmentBinding)ViewDataBinding.i(component, view, R.layout.purchase_card_fragment);
+    return (PurchaseCardFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_card_fragment);
   }
 }

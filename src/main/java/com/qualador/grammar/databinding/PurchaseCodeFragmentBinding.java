@@ -108,7 +108,7 @@ public abstract class PurchaseCodeFragmentBinding extends ViewDataBinding {
     public static PurchaseCodeFragmentBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is of another class.
-        return (PurchaseCodeFragmentBinding)ViewDataBinding.i(component, view, R.layout.purchase_code_fragment);
+        return (PurchaseCodeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_code_fragment);
     }
 
     public static PurchaseCodeFragmentBinding bind(@NonNull View view) {
@@ -120,7 +120,7 @@ public abstract class PurchaseCodeFragmentBinding extends ViewDataBinding {
     @NonNull
     public static PurchaseCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PurchaseCodeFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_code_fragment, root, attachToRoot, component);
+        return (PurchaseCodeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_code_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -128,6 +128,6 @@ public abstract class PurchaseCodeFragmentBinding extends ViewDataBinding {
     public static PurchaseCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Passes a null parent and false, so the inflated view is left unattached.
-        return (PurchaseCodeFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_code_fragment, null, false, component);
+        return (PurchaseCodeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_code_fragment, null, false, component);
     }
 }

@@ -45,7 +45,7 @@ public class PurchaseCodeFragmentBindingImpl extends PurchaseCodeFragmentBinding
 
     public PurchaseCodeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is root slot 0 plus the 14 mapped slots.
-        this(bindingComponent, root, n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private PurchaseCodeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot in sViewsWithIds. A cast throws ClassCastException if a
@@ -69,9 +69,9 @@ public class PurchaseCodeFragmentBindingImpl extends PurchaseCodeFragmentBinding
         // The root is held only here and has no public field.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
-        // Leaves mDirtyFlags at 0x1, so a new binding reports pending bindings until j() clears
-        // it.
+        setRootTag(root);
+        // Leaves mDirtyFlags at 0x1, so a new binding reports pending bindings until
+        // executeBindings() clears it.
         invalidateAll();
     }
 
@@ -81,13 +81,13 @@ public class PurchaseCodeFragmentBindingImpl extends PurchaseCodeFragmentBinding
                 // One bit is enough because no variables or observed fields exist.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock that invalidateAll and j() use to write.
+            // Read under the same lock that invalidateAll and executeBindings() use to write.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -103,13 +103,13 @@ public class PurchaseCodeFragmentBindingImpl extends PurchaseCodeFragmentBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

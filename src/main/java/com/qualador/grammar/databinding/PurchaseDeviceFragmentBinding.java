@@ -116,7 +116,7 @@ public abstract class PurchaseDeviceFragmentBinding extends ViewDataBinding {
     public static PurchaseDeviceFragmentBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is of another class.
-        return (PurchaseDeviceFragmentBinding)ViewDataBinding.i(component, view, R.layout.purchase_device_fragment);
+        return (PurchaseDeviceFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_device_fragment);
     }
 
     public static PurchaseDeviceFragmentBinding bind(@NonNull View view) {
@@ -128,7 +128,7 @@ public abstract class PurchaseDeviceFragmentBinding extends ViewDataBinding {
     @NonNull
     public static PurchaseDeviceFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PurchaseDeviceFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_device_fragment, root, attachToRoot, component);
+        return (PurchaseDeviceFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_device_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -136,6 +136,6 @@ public abstract class PurchaseDeviceFragmentBinding extends ViewDataBinding {
     public static PurchaseDeviceFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Passes a null parent and false, so the inflated view is left unattached.
-        return (PurchaseDeviceFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_device_fragment, null, false, component);
+        return (PurchaseDeviceFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_device_fragment, null, false, component);
     }
 }

@@ -42,7 +42,7 @@ public class PurchaseDeviceFragmentBindingImpl extends PurchaseDeviceFragmentBin
 
     public PurchaseDeviceFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is root slot 0 plus the 14 mapped slots.
-        this(bindingComponent, root, n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private PurchaseDeviceFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match sViewsWithIds. The root at slot 0 goes to swipeRefresh, so no
@@ -66,9 +66,9 @@ public class PurchaseDeviceFragmentBindingImpl extends PurchaseDeviceFragmentBin
             );
         // Clears the tag on the root through its public field.
         this.swipeRefresh.setTag(null);
-        r(root);
-        // Leaves mDirtyFlags at 0x1, so a new binding reports pending bindings until j() clears
-        // it.
+        setRootTag(root);
+        // Leaves mDirtyFlags at 0x1, so a new binding reports pending bindings until
+        // executeBindings() clears it.
         invalidateAll();
     }
 
@@ -77,13 +77,13 @@ public class PurchaseDeviceFragmentBindingImpl extends PurchaseDeviceFragmentBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock that invalidateAll and j() use to write.
+            // Read under the same lock that invalidateAll and executeBindings() use to write.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -99,13 +99,13 @@ public class PurchaseDeviceFragmentBindingImpl extends PurchaseDeviceFragmentBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

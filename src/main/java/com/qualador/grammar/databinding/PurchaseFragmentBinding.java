@@ -93,7 +93,7 @@ public abstract class PurchaseFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static PurchaseFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is of another class.
-        return (PurchaseFragmentBinding)ViewDataBinding.i(component, view, R.layout.purchase_fragment);
+        return (PurchaseFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_fragment);
     }
 
     public static PurchaseFragmentBinding bind(@NonNull View view) {
@@ -104,7 +104,7 @@ public abstract class PurchaseFragmentBinding extends ViewDataBinding {
     @NonNull
     public static PurchaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PurchaseFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_fragment, root, attachToRoot, component);
+        return (PurchaseFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -112,6 +112,6 @@ public abstract class PurchaseFragmentBinding extends ViewDataBinding {
     public static PurchaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Passes a null parent and false, so the inflated view is left unattached.
-        return (PurchaseFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_fragment, null, false, component);
+        return (PurchaseFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_fragment, null, false, component);
     }
 }

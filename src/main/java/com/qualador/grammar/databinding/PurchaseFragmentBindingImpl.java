@@ -41,7 +41,7 @@ public class PurchaseFragmentBindingImpl extends PurchaseFragmentBinding {
 
     public PurchaseFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is root slot 0 plus the 11 mapped slots.
-        this(bindingComponent, root, n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private PurchaseFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match sViewsWithIds. A cast throws ClassCastException if a view in the
@@ -61,9 +61,9 @@ public class PurchaseFragmentBindingImpl extends PurchaseFragmentBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
-        // Leaves mDirtyFlags at 0x1, so a new binding reports pending bindings until j() clears
-        // it.
+        setRootTag(root);
+        // Leaves mDirtyFlags at 0x1, so a new binding reports pending bindings until
+        // executeBindings() clears it.
         invalidateAll();
     }
 
@@ -72,13 +72,13 @@ public class PurchaseFragmentBindingImpl extends PurchaseFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock that invalidateAll and j() use to write.
+            // Read under the same lock that invalidateAll and executeBindings() use to write.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -94,14 +94,14 @@ public class PurchaseFragmentBindingImpl extends PurchaseFragmentBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears every flag until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

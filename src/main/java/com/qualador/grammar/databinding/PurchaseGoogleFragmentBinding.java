@@ -110,7 +110,7 @@ public abstract class PurchaseGoogleFragmentBinding extends ViewDataBinding {
     public static PurchaseGoogleFragmentBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is of another class.
-        return (PurchaseGoogleFragmentBinding)ViewDataBinding.i(component, view, R.layout.purchase_google_fragment);
+        return (PurchaseGoogleFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_google_fragment);
     }
 
     public static PurchaseGoogleFragmentBinding bind(@NonNull View view) {
@@ -122,7 +122,7 @@ public abstract class PurchaseGoogleFragmentBinding extends ViewDataBinding {
     @NonNull
     public static PurchaseGoogleFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PurchaseGoogleFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_google_fragment, root, attachToRoot, component);
+        return (PurchaseGoogleFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_google_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -130,6 +130,6 @@ public abstract class PurchaseGoogleFragmentBinding extends ViewDataBinding {
     public static PurchaseGoogleFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Passes a null parent and false, so the inflated view is left unattached.
-        return (PurchaseGoogleFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_google_fragment, null, false, component);
+        return (PurchaseGoogleFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_google_fragment, null, false, component);
     }
 }

@@ -46,7 +46,7 @@ public class PurchaseGoogleFragmentBindingImpl extends PurchaseGoogleFragmentBin
 
     public PurchaseGoogleFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of slots: the highest index, 14, plus root slot 0.
-        this(bindingComponent, root, n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private PurchaseGoogleFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order, so back comes first
@@ -69,7 +69,7 @@ public class PurchaseGoogleFragmentBindingImpl extends PurchaseGoogleFragmentBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Leaves the dirty flag nonzero, so a new binding always reports pending bindings.
         invalidateAll();
     }
@@ -90,11 +90,11 @@ public class PurchaseGoogleFragmentBindingImpl extends PurchaseGoogleFragmentBin
                 // Any nonzero value counts as pending, and the exact bit is never tested.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -106,7 +106,7 @@ public class PurchaseGoogleFragmentBindingImpl extends PurchaseGoogleFragmentBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clearing under the same lock that hasPendingBindings reads makes it return false
         // afterwards.
         synchronized(this) {

@@ -125,7 +125,7 @@ public abstract class PurchaseOnlineFragmentBinding extends ViewDataBinding {
   public static PurchaseOnlineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only while this layout id yields a PurchaseOnlineFragmentBinding.
-    return (PurchaseOnlineFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_online_fragment, parent, attachToParent, component);
+    return (PurchaseOnlineFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_online_fragment, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -133,7 +133,7 @@ public abstract class PurchaseOnlineFragmentBinding extends ViewDataBinding {
   public static PurchaseOnlineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload above, with a null parent and no attaching.
-    return (PurchaseOnlineFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_online_fragment, null, false, component);
+    return (PurchaseOnlineFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_online_fragment, null, false, component);
   }
 
   /**
@@ -145,6 +145,6 @@ public abstract class PurchaseOnlineFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static PurchaseOnlineFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PurchaseOnlineFragmentBinding)ViewDataBinding.i(component, view, R.layout.purchase_online_fragment);
+    return (PurchaseOnlineFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_online_fragment);
   }
 }

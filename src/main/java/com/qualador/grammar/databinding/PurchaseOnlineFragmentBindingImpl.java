@@ -49,7 +49,7 @@ public class PurchaseOnlineFragmentBindingImpl extends PurchaseOnlineFragmentBin
 
     public PurchaseOnlineFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: the highest index, 17, plus root slot 0.
-        this(bindingComponent, root, n(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private PurchaseOnlineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent constructor's parameters, not slot order. For example, code is
@@ -75,7 +75,7 @@ public class PurchaseOnlineFragmentBindingImpl extends PurchaseOnlineFragmentBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // The dirty flag is nonzero after this, so a fresh binding always reports pending
         // bindings.
         invalidateAll();
@@ -97,11 +97,11 @@ public class PurchaseOnlineFragmentBindingImpl extends PurchaseOnlineFragmentBin
                 // Any nonzero value means pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -113,7 +113,7 @@ public class PurchaseOnlineFragmentBindingImpl extends PurchaseOnlineFragmentBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Cleared under the lock that hasPendingBindings uses, so a later check sees no pending
         // work.
         synchronized(this) {

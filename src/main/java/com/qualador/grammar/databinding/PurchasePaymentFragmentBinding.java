@@ -136,7 +136,7 @@ public abstract class PurchasePaymentFragmentBinding extends ViewDataBinding {
   public static PurchasePaymentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast is valid only while this layout id maps to a PurchasePaymentFragmentBinding.
-    return (PurchasePaymentFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_payment_fragment, parent, attachToParent, component);
+    return (PurchasePaymentFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_payment_fragment, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -144,7 +144,7 @@ public abstract class PurchasePaymentFragmentBinding extends ViewDataBinding {
   public static PurchasePaymentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload above, with a null parent and attachToParent false.
-    return (PurchasePaymentFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_payment_fragment, null, false, component);
+    return (PurchasePaymentFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_payment_fragment, null, false, component);
   }
 
   public static PurchasePaymentFragmentBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class PurchasePaymentFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static PurchasePaymentFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PurchasePaymentFragmentBinding)ViewDataBinding.i(component, view, R.layout.purchase_payment_fragment);
+    return (PurchasePaymentFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_payment_fragment);
   }
 }

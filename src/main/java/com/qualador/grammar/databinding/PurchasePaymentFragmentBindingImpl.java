@@ -51,7 +51,7 @@ public class PurchasePaymentFragmentBindingImpl extends PurchasePaymentFragmentB
 
     public PurchasePaymentFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: the highest index, 20, plus root slot 0.
-        this(bindingComponent, root, n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private PurchasePaymentFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. For example, card is slot
@@ -80,7 +80,7 @@ public class PurchasePaymentFragmentBindingImpl extends PurchasePaymentFragmentB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Leaves the dirty flag nonzero, so a new binding reports pending bindings.
         invalidateAll();
     }
@@ -101,11 +101,11 @@ public class PurchasePaymentFragmentBindingImpl extends PurchasePaymentFragmentB
                 // Only zero versus nonzero matters.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -117,7 +117,7 @@ public class PurchasePaymentFragmentBindingImpl extends PurchasePaymentFragmentB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Cleared under the same lock as the read in hasPendingBindings.
         synchronized(this) {
             mDirtyFlags = 0;

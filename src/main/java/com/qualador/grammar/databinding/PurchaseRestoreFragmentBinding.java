@@ -112,7 +112,7 @@ public abstract class PurchaseRestoreFragmentBinding extends ViewDataBinding {
   public static PurchaseRestoreFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only while this layout id yields a PurchaseRestoreFragmentBinding.
-    return (PurchaseRestoreFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_restore_fragment, parent, attachToParent, component);
+    return (PurchaseRestoreFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_restore_fragment, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class PurchaseRestoreFragmentBinding extends ViewDataBinding {
   public static PurchaseRestoreFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as above, with a null parent and attachToParent false.
-    return (PurchaseRestoreFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_restore_fragment, null, false, component);
+    return (PurchaseRestoreFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_restore_fragment, null, false, component);
   }
 
   public static PurchaseRestoreFragmentBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class PurchaseRestoreFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static PurchaseRestoreFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PurchaseRestoreFragmentBinding)ViewDataBinding.i(component, view, R.layout.purchase_restore_fragment);
+    return (PurchaseRestoreFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_restore_fragment);
   }
 }

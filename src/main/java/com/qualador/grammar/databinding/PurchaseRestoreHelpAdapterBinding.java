@@ -47,18 +47,18 @@ public abstract class PurchaseRestoreHelpAdapterBinding extends ViewDataBinding 
   @NonNull
   public static PurchaseRestoreHelpAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PurchaseRestoreHelpAdapterBinding)ViewDataBinding.m(inflater, R.layout.purchase_restore_help_adapter, root, attachToRoot, component);
+    return (PurchaseRestoreHelpAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_restore_help_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PurchaseRestoreHelpAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PurchaseRestoreHelpAdapterBinding)ViewDataBinding.m(inflater, R.layout.purchase_restore_help_adapter, null, false, component);
+    return (PurchaseRestoreHelpAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_restore_help_adapter, null, false, component);
   }
 
   @Deprecated
   public static PurchaseRestoreHelpAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PurchaseRestoreHelpAdapterBinding)ViewDataBinding.i(component, view, R.layout.purchase_restore_help_adapter);
+    return (PurchaseRestoreHelpAdapterBinding)ViewDataBinding.bind(component, view, R.layout.purchase_restore_help_adapter);
   }
 }

@@ -93,18 +93,18 @@ public abstract class PurchaseRestoreHelpFragmentBinding extends ViewDataBinding
   @NonNull
   public static PurchaseRestoreHelpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PurchaseRestoreHelpFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_restore_help_fragment, root, attachToRoot, component);
+    return (PurchaseRestoreHelpFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_restore_help_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PurchaseRestoreHelpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PurchaseRestoreHelpFragmentBinding)ViewDataBinding.m(inflater, R.layout.purchase_restore_help_fragment, null, false, component);
+    return (PurchaseRestoreHelpFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.purchase_restore_help_fragment, null, false, component);
   }
 
   @Deprecated
   public static PurchaseRestoreHelpFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PurchaseRestoreHelpFragmentBinding)ViewDataBinding.i(component, view, R.layout.purchase_restore_help_fragment);
+    return (PurchaseRestoreHelpFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_restore_help_fragment);
   }
 }

@@ -133,18 +133,18 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SettingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SettingFragmentBinding)ViewDataBinding.m(inflater, R.layout.setting_fragment, root, attachToRoot, component);
+    return (SettingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.setting_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SettingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SettingFragmentBinding)ViewDataBinding.m(inflater, R.layout.setting_fragment, null, false, component);
+    return (SettingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.setting_fragment, null, false, component);
   }
 
   @Deprecated
   public static SettingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SettingFragmentBinding)ViewDataBinding.i(component, view, R.layout.setting_fragment);
+    return (SettingFragmentBinding)ViewDataBinding.bind(component, view, R.layout.setting_fragment);
   }
 }

@@ -56,18 +56,18 @@ public abstract class SkillFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SkillFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SkillFragmentBinding)ViewDataBinding.m(inflater, R.layout.skill_fragment, root, attachToRoot, component);
+    return (SkillFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.skill_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SkillFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SkillFragmentBinding)ViewDataBinding.m(inflater, R.layout.skill_fragment, null, false, component);
+    return (SkillFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.skill_fragment, null, false, component);
   }
 
   @Deprecated
   public static SkillFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SkillFragmentBinding)ViewDataBinding.i(component, view, R.layout.skill_fragment);
+    return (SkillFragmentBinding)ViewDataBinding.bind(component, view, R.layout.skill_fragment);
   }
 }

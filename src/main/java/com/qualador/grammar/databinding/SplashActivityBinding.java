@@ -50,18 +50,18 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   @NonNull
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SplashActivityBinding)ViewDataBinding.m(inflater, R.layout.splash_activity, root, attachToRoot, component);
+    return (SplashActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.splash_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SplashActivityBinding)ViewDataBinding.m(inflater, R.layout.splash_activity, null, false, component);
+    return (SplashActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.splash_activity, null, false, component);
   }
 
   @Deprecated
   public static SplashActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SplashActivityBinding)ViewDataBinding.i(component, view, R.layout.splash_activity);
+    return (SplashActivityBinding)ViewDataBinding.bind(component, view, R.layout.splash_activity);
   }
 }

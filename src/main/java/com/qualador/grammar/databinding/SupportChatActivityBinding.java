@@ -128,18 +128,18 @@ public abstract class SupportChatActivityBinding extends ViewDataBinding {
   @NonNull
   public static SupportChatActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SupportChatActivityBinding)ViewDataBinding.m(inflater, R.layout.support_chat_activity, root, attachToRoot, component);
+    return (SupportChatActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_chat_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SupportChatActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SupportChatActivityBinding)ViewDataBinding.m(inflater, R.layout.support_chat_activity, null, false, component);
+    return (SupportChatActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_chat_activity, null, false, component);
   }
 
   @Deprecated
   public static SupportChatActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SupportChatActivityBinding)ViewDataBinding.i(component, view, R.layout.support_chat_activity);
+    return (SupportChatActivityBinding)ViewDataBinding.bind(component, view, R.layout.support_chat_activity);
   }
 }

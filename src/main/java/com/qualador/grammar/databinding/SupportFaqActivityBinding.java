@@ -126,18 +126,18 @@ public abstract class SupportFaqActivityBinding extends ViewDataBinding {
   @NonNull
   public static SupportFaqActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SupportFaqActivityBinding)ViewDataBinding.m(inflater, R.layout.support_faq_activity, root, attachToRoot, component);
+    return (SupportFaqActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_faq_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SupportFaqActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SupportFaqActivityBinding)ViewDataBinding.m(inflater, R.layout.support_faq_activity, null, false, component);
+    return (SupportFaqActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_faq_activity, null, false, component);
   }
 
   @Deprecated
   public static SupportFaqActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SupportFaqActivityBinding)ViewDataBinding.i(component, view, R.layout.support_faq_activity);
+    return (SupportFaqActivityBinding)ViewDataBinding.bind(component, view, R.layout.support_faq_activity);
   }
 }

@@ -46,7 +46,7 @@ public class SupportFaqActivityBindingImpl extends SupportFaqActivityBinding {
     public SupportFaqActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the highest slot, 17, plus one. Adding an id with a higher slot without raising
         // this count makes the casts below index past the array.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private SupportFaqActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass parameter order, not slot order. Several share a
@@ -78,7 +78,7 @@ public class SupportFaqActivityBindingImpl extends SupportFaqActivityBinding {
         this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, and leaves mDirtyFlags at 1, so
         // hasPendingBindings is true right after construction.
         invalidateAll();
@@ -90,7 +90,7 @@ public class SupportFaqActivityBindingImpl extends SupportFaqActivityBinding {
                 // One bit covers the whole layout because there is nothing finer to track.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class SupportFaqActivityBindingImpl extends SupportFaqActivityBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing to 0 is all this does here; afterwards hasPendingBindings returns false
             // until invalidateAll runs again.
@@ -120,7 +120,7 @@ public class SupportFaqActivityBindingImpl extends SupportFaqActivityBinding {
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; the constructor registers 0 local fields, so nothing is observed.
         return false;
     }

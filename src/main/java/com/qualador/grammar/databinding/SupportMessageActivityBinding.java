@@ -88,7 +88,7 @@ public abstract class SupportMessageActivityBinding extends ViewDataBinding {
   public static SupportMessageActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and false, so the inflated tree is returned unattached.
-    return (SupportMessageActivityBinding)ViewDataBinding.m(inflater, R.layout.support_message_activity, null, false, component);
+    return (SupportMessageActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_message_activity, null, false, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class SupportMessageActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the result belongs to support_message_activity; a mismatched layout fails
     // here with ClassCastException.
-    return (SupportMessageActivityBinding)ViewDataBinding.m(inflater, R.layout.support_message_activity, root, attachToRoot, component);
+    return (SupportMessageActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_message_activity, root, attachToRoot, component);
   }
 
   public static SupportMessageActivityBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class SupportMessageActivityBinding extends ViewDataBinding {
   public static SupportMessageActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // For a view already inflated from support_message_activity; component may be null.
-    return (SupportMessageActivityBinding)ViewDataBinding.i(component, view, R.layout.support_message_activity);
+    return (SupportMessageActivityBinding)ViewDataBinding.bind(component, view, R.layout.support_message_activity);
   }
 }

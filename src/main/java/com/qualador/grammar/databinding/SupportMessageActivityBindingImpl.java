@@ -42,7 +42,7 @@ public class SupportMessageActivityBindingImpl extends SupportMessageActivityBin
 
     public SupportMessageActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the highest slot, 13, plus one; raise it with any new higher slot.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private SupportMessageActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the superclass parameters. back at slot 8 and menu at slot 10 are both
@@ -69,7 +69,7 @@ public class SupportMessageActivityBindingImpl extends SupportMessageActivityBin
         this.mboundView3 = (android.widget.RelativeLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         // Kept after all assignments so the binding starts with mDirtyFlags at 1, marked pending.
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class SupportMessageActivityBindingImpl extends SupportMessageActivityBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -100,13 +100,13 @@ public class SupportMessageActivityBindingImpl extends SupportMessageActivityBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, matching the 0 local fields passed to super.
         return false;
     }

@@ -94,7 +94,7 @@ public abstract class SupportMessegeFragmentBinding extends ViewDataBinding {
   public static SupportMessegeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the returned root is not attached anywhere.
-    return (SupportMessegeFragmentBinding)ViewDataBinding.m(inflater, R.layout.support_messege_fragment, null, false, component);
+    return (SupportMessegeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_messege_fragment, null, false, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class SupportMessegeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SupportMessegeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SupportMessegeFragmentBinding)ViewDataBinding.m(inflater, R.layout.support_messege_fragment, root, attachToRoot, component);
+    return (SupportMessegeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_messege_fragment, root, attachToRoot, component);
   }
 
   public static SupportMessegeFragmentBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class SupportMessegeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static SupportMessegeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from support_messege_fragment.
-    return (SupportMessegeFragmentBinding)ViewDataBinding.i(component, view, R.layout.support_messege_fragment);
+    return (SupportMessegeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.support_messege_fragment);
   }
 }

@@ -40,7 +40,7 @@ public class SupportMessegeFragmentBindingImpl extends SupportMessegeFragmentBin
 
     public SupportMessegeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the highest slot, 12, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private SupportMessegeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,7 +60,7 @@ public class SupportMessegeFragmentBindingImpl extends SupportMessegeFragmentBin
         // The root is the only view without an id, so it is the only one whose tag is cleared.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class SupportMessegeFragmentBindingImpl extends SupportMessegeFragmentBin
                 // A single bit suffices with no variables; any nonzero value means pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -91,13 +91,13 @@ public class SupportMessegeFragmentBindingImpl extends SupportMessegeFragmentBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since 0 local fields are registered.
         return false;
     }

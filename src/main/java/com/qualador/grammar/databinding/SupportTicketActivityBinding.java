@@ -131,7 +131,7 @@ public abstract class SupportTicketActivityBinding extends ViewDataBinding {
   public static SupportTicketActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and false, the layout is inflated detached.
-    return (SupportTicketActivityBinding)ViewDataBinding.m(inflater, R.layout.support_ticket_activity, null, false, component);
+    return (SupportTicketActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_ticket_activity, null, false, component);
   }
 
   @NonNull
@@ -147,7 +147,7 @@ public abstract class SupportTicketActivityBinding extends ViewDataBinding {
   public static SupportTicketActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast without checking, so the layout must produce this binding type.
-    return (SupportTicketActivityBinding)ViewDataBinding.m(inflater, R.layout.support_ticket_activity, root, attachToRoot, component);
+    return (SupportTicketActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_ticket_activity, root, attachToRoot, component);
   }
 
   public static SupportTicketActivityBinding bind(@NonNull View view) {
@@ -158,6 +158,6 @@ public abstract class SupportTicketActivityBinding extends ViewDataBinding {
   @Deprecated
   public static SupportTicketActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails at the cast if the view's layout is not support_ticket_activity.
-    return (SupportTicketActivityBinding)ViewDataBinding.i(component, view, R.layout.support_ticket_activity);
+    return (SupportTicketActivityBinding)ViewDataBinding.bind(component, view, R.layout.support_ticket_activity);
   }
 }

@@ -54,7 +54,7 @@ public class SupportTicketActivityBindingImpl extends SupportTicketActivityBindi
     public SupportTicketActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one more than the highest slot used (21), so every index cast below must stay
         // under 22.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private SupportTicketActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order, so slot 5
@@ -86,7 +86,7 @@ public class SupportTicketActivityBindingImpl extends SupportTicketActivityBindi
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        r(root);
+        setRootTag(root);
         // This runs last, after every field has been assigned.
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class SupportTicketActivityBindingImpl extends SupportTicketActivityBindi
                 // hasPendingBindings and j. A plain long write is not atomic in Java without it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -120,12 +120,12 @@ public class SupportTicketActivityBindingImpl extends SupportTicketActivityBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Zero is the only value that hasPendingBindings reports as false.
             mDirtyFlags = 0;

@@ -77,7 +77,7 @@ public abstract class TeamFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The given component is forwarded unchanged. The non-deprecated overload passes
     // DataBindingUtil's default component.
-    return (TeamFragmentBinding) ViewDataBinding.m(inflater, R.layout.team_fragment, root, attachToRoot, component);
+    return (TeamFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.team_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class TeamFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static TeamFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TeamFragmentBinding) ViewDataBinding.m(inflater, R.layout.team_fragment, null, false, component);
+    return (TeamFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.team_fragment, null, false, component);
   }
 
   public static TeamFragmentBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class TeamFragmentBinding extends ViewDataBinding {
   public static TeamFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The component comes before the view in this call, the reverse of this method's own parameter
     // order.
-    return (TeamFragmentBinding) ViewDataBinding.i(component, view, R.layout.team_fragment);
+    return (TeamFragmentBinding) ViewDataBinding.bind(component, view, R.layout.team_fragment);
   }
 }

@@ -33,7 +33,7 @@ public class TeamFragmentBindingImpl extends TeamFragmentBinding {
 
     public TeamFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one more than the highest slot used (7).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TeamFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order: slot 2 is back and slot 0
@@ -50,7 +50,7 @@ public class TeamFragmentBindingImpl extends TeamFragmentBinding {
             );
         // This must come after super(...), because swipeRefresh is only assigned there.
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class TeamFragmentBindingImpl extends TeamFragmentBinding {
                 // Only bit 0 is used. Any nonzero value makes hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class TeamFragmentBindingImpl extends TeamFragmentBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Zero is the only state that hasPendingBindings reports as false.
             mDirtyFlags = 0;

@@ -52,7 +52,7 @@ public abstract class TrainingFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static TrainingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TrainingFragmentBinding) ViewDataBinding.m(inflater, R.layout.training_fragment, root, attachToRoot, component);
+    return (TrainingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.training_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class TrainingFragmentBinding extends ViewDataBinding {
   public static TrainingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attach is false, so the inflated view is returned unattached.
-    return (TrainingFragmentBinding) ViewDataBinding.m(inflater, R.layout.training_fragment, null, false, component);
+    return (TrainingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.training_fragment, null, false, component);
   }
 
   public static TrainingFragmentBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class TrainingFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static TrainingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The component goes first in this call, and the view second.
-    return (TrainingFragmentBinding) ViewDataBinding.i(component, view, R.layout.training_fragment);
+    return (TrainingFragmentBinding) ViewDataBinding.bind(component, view, R.layout.training_fragment);
   }
 }

@@ -31,7 +31,7 @@ public class TrainingFragmentBindingImpl extends TrainingFragmentBinding {
 
     public TrainingFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than the highest slot used (3).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TrainingFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot. Slot 0 must be a SwipeRefreshLayout.
@@ -44,7 +44,7 @@ public class TrainingFragmentBindingImpl extends TrainingFragmentBinding {
         this.mboundView1.setTag(null);
         // This must follow super(...), which is where swipeRefresh is assigned.
         this.swipeRefresh.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class TrainingFragmentBindingImpl extends TrainingFragmentBinding {
                 // Only bit 0 is set here. Any nonzero value reads as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class TrainingFragmentBindingImpl extends TrainingFragmentBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing to zero under the lock makes hasPendingBindings return false.
             mDirtyFlags = 0;

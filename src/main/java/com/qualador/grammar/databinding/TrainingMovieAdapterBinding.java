@@ -49,7 +49,7 @@ public abstract class TrainingMovieAdapterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument is forwarded as given. The non-deprecated overloads pass
     // DataBindingUtil's default.
-    return (TrainingMovieAdapterBinding) ViewDataBinding.m(inflater, R.layout.training_movie_adapter, root, attachToRoot, component);
+    return (TrainingMovieAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.training_movie_adapter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class TrainingMovieAdapterBinding extends ViewDataBinding {
   public static TrainingMovieAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the view is returned unattached.
-    return (TrainingMovieAdapterBinding) ViewDataBinding.m(inflater, R.layout.training_movie_adapter, null, false, component);
+    return (TrainingMovieAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.training_movie_adapter, null, false, component);
   }
 
   public static TrainingMovieAdapterBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class TrainingMovieAdapterBinding extends ViewDataBinding {
   @Deprecated
   public static TrainingMovieAdapterBinding bind(@NonNull View view, @Nullable Object component) {
     // The argument order is component, view, layout id, not this method's parameter order.
-    return (TrainingMovieAdapterBinding) ViewDataBinding.i(component, view, R.layout.training_movie_adapter);
+    return (TrainingMovieAdapterBinding) ViewDataBinding.bind(component, view, R.layout.training_movie_adapter);
   }
 }

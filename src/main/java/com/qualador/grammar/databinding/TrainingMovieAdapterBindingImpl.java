@@ -27,7 +27,7 @@ public class TrainingMovieAdapterBindingImpl extends TrainingMovieAdapterBinding
 
     public TrainingMovieAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is one more than the highest slot used (1).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TrainingMovieAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +36,7 @@ public class TrainingMovieAdapterBindingImpl extends TrainingMovieAdapterBinding
             );
         // This must come after super(...), which assigns card.
         this.card.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class TrainingMovieAdapterBindingImpl extends TrainingMovieAdapterBinding
                 // Only bit 0 is used. Any nonzero value makes hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class TrainingMovieAdapterBindingImpl extends TrainingMovieAdapterBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Zero is the only state reported as having nothing pending.
             mDirtyFlags = 0;

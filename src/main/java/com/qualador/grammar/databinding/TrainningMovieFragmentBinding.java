@@ -79,7 +79,7 @@ public abstract class TrainningMovieFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static TrainningMovieFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TrainningMovieFragmentBinding) ViewDataBinding.m(inflater, R.layout.trainning_movie_fragment, root, attachToRoot, component);
+    return (TrainningMovieFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trainning_movie_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class TrainningMovieFragmentBinding extends ViewDataBinding {
   public static TrainningMovieFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the inflated view is never attached.
-    return (TrainningMovieFragmentBinding) ViewDataBinding.m(inflater, R.layout.trainning_movie_fragment, null, false, component);
+    return (TrainningMovieFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trainning_movie_fragment, null, false, component);
   }
 
   public static TrainningMovieFragmentBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class TrainningMovieFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static TrainningMovieFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The component is passed first and the view second, the reverse of this method's parameters.
-    return (TrainningMovieFragmentBinding) ViewDataBinding.i(component, view, R.layout.trainning_movie_fragment);
+    return (TrainningMovieFragmentBinding) ViewDataBinding.bind(component, view, R.layout.trainning_movie_fragment);
   }
 }

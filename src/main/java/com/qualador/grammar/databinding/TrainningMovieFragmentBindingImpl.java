@@ -40,7 +40,7 @@ public class TrainningMovieFragmentBindingImpl extends TrainningMovieFragmentBin
 
     public TrainningMovieFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one more than the highest slot used (9).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private TrainningMovieFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, so slot 4 comes first. Each
@@ -60,7 +60,7 @@ public class TrainningMovieFragmentBindingImpl extends TrainningMovieFragmentBin
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        r(root);
+        setRootTag(root);
         // This runs last, after both mboundView fields are assigned.
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class TrainningMovieFragmentBindingImpl extends TrainningMovieFragmentBin
                 // j. Without it, a long write is not atomic.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -93,12 +93,12 @@ public class TrainningMovieFragmentBindingImpl extends TrainningMovieFragmentBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Zero is the only value that hasPendingBindings reports as false.
             mDirtyFlags = 0;

@@ -89,7 +89,7 @@ public abstract class UnitActivityBinding extends ViewDataBinding {
   public static UnitActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource is fixed, so every overload yields the same view tree.
-    return ViewDataBinding.<UnitActivityBinding>m(inflater, R.layout.unit_activity, root, attachToRoot, component);
+    return ViewDataBinding.<UnitActivityBinding>inflateInternal(inflater, R.layout.unit_activity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class UnitActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflated with no parent and attachToRoot false, so the caller must add the root view
     // itself.
-    return ViewDataBinding.<UnitActivityBinding>m(inflater, R.layout.unit_activity, null, false, component);
+    return ViewDataBinding.<UnitActivityBinding>inflateInternal(inflater, R.layout.unit_activity, null, false, component);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class UnitActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static UnitActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<UnitActivityBinding>i(component, view, R.layout.unit_activity);
+    return ViewDataBinding.<UnitActivityBinding>bind(component, view, R.layout.unit_activity);
   }
 }

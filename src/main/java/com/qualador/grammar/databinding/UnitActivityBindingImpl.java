@@ -43,7 +43,7 @@ public class UnitActivityBindingImpl extends UnitActivityBinding {
 
     public UnitActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 11 must cover every slot read below, 0 through 10.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private UnitActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,7 +63,7 @@ public class UnitActivityBindingImpl extends UnitActivityBinding {
         this.drawer.setTag(null);
         this.boundView1 = (RelativeLayout) bindings[1];
         this.boundView1.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class UnitActivityBindingImpl extends UnitActivityBinding {
                 // Set to 1, not all bits. hasPendingBindings treats any nonzero value as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class UnitActivityBindingImpl extends UnitActivityBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notification never triggers a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole binding pass, since there are no expressions to
             // evaluate.

@@ -62,7 +62,7 @@ public abstract class UnitExamListeningAdapterBinding extends ViewDataBinding {
   public static UnitExamListeningAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource is fixed, so every overload yields the same view tree.
-    return ViewDataBinding.<UnitExamListeningAdapterBinding>m(inflater, R.layout.unit_exam_listening_adapter, root, attachToRoot, component);
+    return ViewDataBinding.<UnitExamListeningAdapterBinding>inflateInternal(inflater, R.layout.unit_exam_listening_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class UnitExamListeningAdapterBinding extends ViewDataBinding {
   public static UnitExamListeningAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller attaches the root.
-    return ViewDataBinding.<UnitExamListeningAdapterBinding>m(inflater, R.layout.unit_exam_listening_adapter, null, false, component);
+    return ViewDataBinding.<UnitExamListeningAdapterBinding>inflateInternal(inflater, R.layout.unit_exam_listening_adapter, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class UnitExamListeningAdapterBinding extends ViewDataBinding {
 
   @Deprecated
   public static UnitExamListeningAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<UnitExamListeningAdapterBinding>i(component, view, R.layout.unit_exam_listening_adapter);
+    return ViewDataBinding.<UnitExamListeningAdapterBinding>bind(component, view, R.layout.unit_exam_listening_adapter);
   }
 }

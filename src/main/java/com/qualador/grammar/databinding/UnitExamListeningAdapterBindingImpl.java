@@ -36,7 +36,7 @@ public class UnitExamListeningAdapterBindingImpl extends UnitExamListeningAdapte
 
     public UnitExamListeningAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus four buttons.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private UnitExamListeningAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class UnitExamListeningAdapterBindingImpl extends UnitExamListeningAdapte
         this.boundView0 = (NestedScrollView) bindings[0];
         // The root is the only view here without an id entry.
         this.boundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class UnitExamListeningAdapterBindingImpl extends UnitExamListeningAdapte
                 // Any nonzero value marks a binding pass as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class UnitExamListeningAdapterBindingImpl extends UnitExamListeningAdapte
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change never causes a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag completes the pass, since there are no expressions.
             mDirtyFlags = 0;

@@ -112,7 +112,7 @@ public abstract class UnitExamListeningFragmentBinding extends ViewDataBinding {
   public static UnitExamListeningFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource is fixed, so every overload yields the same tree.
-    return ViewDataBinding.<UnitExamListeningFragmentBinding>m(inflater, R.layout.unit_exam_listening_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<UnitExamListeningFragmentBinding>inflateInternal(inflater, R.layout.unit_exam_listening_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class UnitExamListeningFragmentBinding extends ViewDataBinding {
   public static UnitExamListeningFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false: the caller must attach the returned root itself.
-    return ViewDataBinding.<UnitExamListeningFragmentBinding>m(inflater, R.layout.unit_exam_listening_fragment, null, false, component);
+    return ViewDataBinding.<UnitExamListeningFragmentBinding>inflateInternal(inflater, R.layout.unit_exam_listening_fragment, null, false, component);
   }
 
   /**
@@ -133,6 +133,6 @@ public abstract class UnitExamListeningFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static UnitExamListeningFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<UnitExamListeningFragmentBinding>i(component, view, R.layout.unit_exam_listening_fragment);
+    return ViewDataBinding.<UnitExamListeningFragmentBinding>bind(component, view, R.layout.unit_exam_listening_fragment);
   }
 }

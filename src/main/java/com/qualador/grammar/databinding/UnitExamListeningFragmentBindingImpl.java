@@ -52,7 +52,7 @@ public class UnitExamListeningFragmentBindingImpl extends UnitExamListeningFragm
 
     public UnitExamListeningFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: the root plus 14 id entries, covering indices 0 through 14.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private UnitExamListeningFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view at that slot. For example, slot 14 is the finish View and
@@ -76,7 +76,7 @@ public class UnitExamListeningFragmentBindingImpl extends UnitExamListeningFragm
         this.boundView0 = (LinearLayout) bindings[0];
         // Only the root, which has no id entry, has its tag cleared.
         this.boundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class UnitExamListeningFragmentBindingImpl extends UnitExamListeningFragm
                 // Set to 1, and any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -107,13 +107,13 @@ public class UnitExamListeningFragmentBindingImpl extends UnitExamListeningFragm
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change notifications never trigger a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag completes the pass, since there are no expressions.
             mDirtyFlags = 0;

@@ -56,7 +56,7 @@ public abstract class UnitExamReadingAdapterBinding extends ViewDataBinding {
   @NonNull
   public static UnitExamReadingAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UnitExamReadingAdapterBinding>m(inflater, R.layout.unit_exam_reading_adapter, root, attachToRoot, component);
+    return ViewDataBinding.<UnitExamReadingAdapterBinding>inflateInternal(inflater, R.layout.unit_exam_reading_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class UnitExamReadingAdapterBinding extends ViewDataBinding {
   public static UnitExamReadingAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and attachToRoot false, so the caller attaches the root.
-    return ViewDataBinding.<UnitExamReadingAdapterBinding>m(inflater, R.layout.unit_exam_reading_adapter, null, false, component);
+    return ViewDataBinding.<UnitExamReadingAdapterBinding>inflateInternal(inflater, R.layout.unit_exam_reading_adapter, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class UnitExamReadingAdapterBinding extends ViewDataBinding {
 
   @Deprecated
   public static UnitExamReadingAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<UnitExamReadingAdapterBinding>i(component, view, R.layout.unit_exam_reading_adapter);
+    return ViewDataBinding.<UnitExamReadingAdapterBinding>bind(component, view, R.layout.unit_exam_reading_adapter);
   }
 }

@@ -37,7 +37,7 @@ public class UnitExamReadingAdapterBindingImpl extends UnitExamReadingAdapterBin
 
     public UnitExamReadingAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus three id entries.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private UnitExamReadingAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class UnitExamReadingAdapterBindingImpl extends UnitExamReadingAdapterBin
         this.boundView0 = (LinearLayout) bindings[0];
         // The root is the only view here without an id entry.
         this.boundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class UnitExamReadingAdapterBindingImpl extends UnitExamReadingAdapterBin
                 // Any nonzero value marks a pass as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class UnitExamReadingAdapterBindingImpl extends UnitExamReadingAdapterBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change never causes a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag completes the pass, since there are no expressions.
             mDirtyFlags = 0;

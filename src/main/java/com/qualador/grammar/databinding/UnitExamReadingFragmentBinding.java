@@ -94,14 +94,14 @@ public abstract class UnitExamReadingFragmentBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on R.layout.unit_exam_reading_fragment belonging to this binding type.
         // Both must be changed together.
-        return (UnitExamReadingFragmentBinding)ViewDataBinding.m(inflater, R.layout.unit_exam_reading_fragment, root, attachToRoot, component);
+        return (UnitExamReadingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_reading_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static UnitExamReadingFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (UnitExamReadingFragmentBinding)ViewDataBinding.m(inflater, R.layout.unit_exam_reading_fragment, null, false, component);
+        return (UnitExamReadingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_reading_fragment, null, false, component);
     }
 
     /**
@@ -115,6 +115,6 @@ public abstract class UnitExamReadingFragmentBinding extends ViewDataBinding {
     public static UnitExamReadingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same layout id as the inflate methods, so every entry point produces the same
         // binding type.
-        return (UnitExamReadingFragmentBinding)ViewDataBinding.i(component, view, R.layout.unit_exam_reading_fragment);
+        return (UnitExamReadingFragmentBinding)ViewDataBinding.bind(component, view, R.layout.unit_exam_reading_fragment);
     }
 }

@@ -54,7 +54,7 @@ public class UnitExamReadingFragmentBindingImpl extends UnitExamReadingFragmentB
     public UnitExamReadingFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         this(bindingComponent, root,
-            ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+            ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private UnitExamReadingFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -79,7 +79,7 @@ public class UnitExamReadingFragmentBindingImpl extends UnitExamReadingFragmentB
         // The root has no field in the base class, so it is kept only here.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last, after every field has been assigned.
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class UnitExamReadingFragmentBindingImpl extends UnitExamReadingFragmentB
                 // Only bit 0 is used. This value keeps hasPendingBindings true until j clears it.
                 mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -111,13 +111,13 @@ public class UnitExamReadingFragmentBindingImpl extends UnitExamReadingFragmentB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, which matches the local field count of 0 passed to super.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flag under the same lock that invalidateAll and hasPendingBindings use.
             // Nothing else is bound.

@@ -60,14 +60,14 @@ public abstract class UnitExamSpeakingAdapterBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on R.layout.unit_exam_speaking_adapter belonging to this binding type.
         // Both must be changed together.
-        return (UnitExamSpeakingAdapterBinding)ViewDataBinding.m(inflater, R.layout.unit_exam_speaking_adapter, root, attachToRoot, component);
+        return (UnitExamSpeakingAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_speaking_adapter, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static UnitExamSpeakingAdapterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (UnitExamSpeakingAdapterBinding)ViewDataBinding.m(inflater, R.layout.unit_exam_speaking_adapter, null, false, component);
+        return (UnitExamSpeakingAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_speaking_adapter, null, false, component);
     }
 
     /**
@@ -80,6 +80,6 @@ public abstract class UnitExamSpeakingAdapterBinding extends ViewDataBinding {
     @Deprecated
     public static UnitExamSpeakingAdapterBinding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same layout id as the inflate methods.
-        return (UnitExamSpeakingAdapterBinding)ViewDataBinding.i(component, view, R.layout.unit_exam_speaking_adapter);
+        return (UnitExamSpeakingAdapterBinding)ViewDataBinding.bind(component, view, R.layout.unit_exam_speaking_adapter);
     }
 }

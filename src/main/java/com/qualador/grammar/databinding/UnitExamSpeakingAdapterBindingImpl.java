@@ -37,7 +37,7 @@ public class UnitExamSpeakingAdapterBindingImpl extends UnitExamSpeakingAdapterB
     public UnitExamSpeakingAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         this(bindingComponent, root,
-            ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+            ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private UnitExamSpeakingAdapterBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -50,7 +50,7 @@ public class UnitExamSpeakingAdapterBindingImpl extends UnitExamSpeakingAdapterB
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last, after every field has been assigned.
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class UnitExamSpeakingAdapterBindingImpl extends UnitExamSpeakingAdapterB
                 // Only bit 0 is used. It stays set until j clears it.
                 mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -82,13 +82,13 @@ public class UnitExamSpeakingAdapterBindingImpl extends UnitExamSpeakingAdapterB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, which matches the local field count of 0 passed to super.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flag under the same lock as invalidateAll and hasPendingBindings.
             mDirtyFlags = 0;

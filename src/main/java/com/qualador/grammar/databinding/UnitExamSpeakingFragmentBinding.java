@@ -96,14 +96,14 @@ public abstract class UnitExamSpeakingFragmentBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on R.layout.unit_exam_speaking_fragment belonging to this binding type.
         // Both must be changed together.
-        return (UnitExamSpeakingFragmentBinding)ViewDataBinding.m(inflater, R.layout.unit_exam_speaking_fragment, root, attachToRoot, component);
+        return (UnitExamSpeakingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_speaking_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static UnitExamSpeakingFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (UnitExamSpeakingFragmentBinding)ViewDataBinding.m(inflater, R.layout.unit_exam_speaking_fragment, null, false, component);
+        return (UnitExamSpeakingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_speaking_fragment, null, false, component);
     }
 
     /**
@@ -116,6 +116,6 @@ public abstract class UnitExamSpeakingFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static UnitExamSpeakingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same layout id as the inflate methods.
-        return (UnitExamSpeakingFragmentBinding)ViewDataBinding.i(component, view, R.layout.unit_exam_speaking_fragment);
+        return (UnitExamSpeakingFragmentBinding)ViewDataBinding.bind(component, view, R.layout.unit_exam_speaking_fragment);
     }
 }

@@ -54,7 +54,7 @@ public class UnitExamSpeakingFragmentBindingImpl extends UnitExamSpeakingFragmen
     public UnitExamSpeakingFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         this(bindingComponent, root,
-            ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+            ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private UnitExamSpeakingFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -80,7 +80,7 @@ public class UnitExamSpeakingFragmentBindingImpl extends UnitExamSpeakingFragmen
         // The root has no field in the base class, so it is kept only here.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Runs last, after every field has been assigned.
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class UnitExamSpeakingFragmentBindingImpl extends UnitExamSpeakingFragmen
                 // Only bit 0 is used. It keeps hasPendingBindings true until j clears it.
                 mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -112,13 +112,13 @@ public class UnitExamSpeakingFragmentBindingImpl extends UnitExamSpeakingFragmen
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, which matches the local field count of 0 passed to super.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flag under the same lock as invalidateAll and hasPendingBindings.
             mDirtyFlags = 0;

@@ -60,14 +60,14 @@ public abstract class UnitExamWordAdapterBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on R.layout.unit_exam_word_adapter belonging to this binding type. Both
         // must be changed together.
-        return (UnitExamWordAdapterBinding)ViewDataBinding.m(inflater, R.layout.unit_exam_word_adapter, root, attachToRoot, component);
+        return (UnitExamWordAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_word_adapter, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static UnitExamWordAdapterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (UnitExamWordAdapterBinding)ViewDataBinding.m(inflater, R.layout.unit_exam_word_adapter, null, false, component);
+        return (UnitExamWordAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_word_adapter, null, false, component);
     }
 
     /**
@@ -80,6 +80,6 @@ public abstract class UnitExamWordAdapterBinding extends ViewDataBinding {
     @Deprecated
     public static UnitExamWordAdapterBinding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same layout id as the inflate methods.
-        return (UnitExamWordAdapterBinding)ViewDataBinding.i(component, view, R.layout.unit_exam_word_adapter);
+        return (UnitExamWordAdapterBinding)ViewDataBinding.bind(component, view, R.layout.unit_exam_word_adapter);
     }
 }

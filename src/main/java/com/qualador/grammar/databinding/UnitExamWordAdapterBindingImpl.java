@@ -42,7 +42,7 @@ public class UnitExamWordAdapterBindingImpl extends UnitExamWordAdapterBinding {
     // View binds data with the user interfaces.
     public UnitExamWordAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: the root at 0 plus the four options at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private UnitExamWordAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class UnitExamWordAdapterBindingImpl extends UnitExamWordAdapterBinding {
         );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,15 +73,16 @@ public class UnitExamWordAdapterBindingImpl extends UnitExamWordAdapterBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps hasPendingBindings true until j() resets it to 0.
+            // Any nonzero value keeps hasPendingBindings true until executeBindings() resets it to
+            // 0.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // No observable fields are bound, so no change is handled.
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,7 +94,7 @@ public class UnitExamWordAdapterBindingImpl extends UnitExamWordAdapterBinding {
     }
     // No bound expressions; only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

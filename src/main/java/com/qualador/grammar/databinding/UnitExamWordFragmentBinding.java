@@ -110,7 +110,7 @@ public abstract class UnitExamWordFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes R.layout.unit_exam_word_fragment belongs to this binding type. Pointing it
     // at another layout breaks the cast.
-    return (UnitExamWordFragmentBinding) ViewDataBinding.m(inflater, R.layout.unit_exam_word_fragment, root, attachToRoot, component);
+    return (UnitExamWordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_word_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class UnitExamWordFragmentBinding extends ViewDataBinding {
   public static UnitExamWordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the returned root is not attached to any ViewGroup.
-    return (UnitExamWordFragmentBinding) ViewDataBinding.m(inflater, R.layout.unit_exam_word_fragment, null, false, component);
+    return (UnitExamWordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_word_fragment, null, false, component);
   }
 
   // Khai báo hàm binding từ View -> View binding
@@ -134,6 +134,6 @@ public abstract class UnitExamWordFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static UnitExamWordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed must be this class's layout, since the result is cast to this type.
-    return (UnitExamWordFragmentBinding) ViewDataBinding.i(component, view, R.layout.unit_exam_word_fragment);
+    return (UnitExamWordFragmentBinding) ViewDataBinding.bind(component, view, R.layout.unit_exam_word_fragment);
   }
 }

@@ -58,7 +58,7 @@ public class UnitExamWordFragmentBindingImpl extends UnitExamWordFragmentBinding
     public UnitExamWordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots cover indices 0 through 16, matching the highest slot in sViewsWithIds. Adding
         // a view means raising this count too.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private UnitExamWordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,14 +85,14 @@ public class UnitExamWordFragmentBindingImpl extends UnitExamWordFragmentBinding
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the same lock used by invalidateAll and j(), so a concurrent reset
-        // is never half seen.
+        // Reads the flags under the same lock used by invalidateAll and executeBindings(), so a
+        // concurrent reset is never half seen.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,15 +104,15 @@ public class UnitExamWordFragmentBindingImpl extends UnitExamWordFragmentBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets a single dirty bit, which j() clears back to 0.
+            // Sets a single dirty bit, which executeBindings() clears back to 0.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // No observable fields are bound, so no change is handled.
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -124,7 +124,7 @@ public class UnitExamWordFragmentBindingImpl extends UnitExamWordFragmentBinding
     }
     // No bound expressions; only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

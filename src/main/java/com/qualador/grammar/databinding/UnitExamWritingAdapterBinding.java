@@ -50,7 +50,7 @@ public abstract class UnitExamWritingAdapterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast relies on R.layout.unit_exam_writing_adapter belonging to this binding type.
-    return (UnitExamWritingAdapterBinding) ViewDataBinding.m(inflater, R.layout.unit_exam_writing_adapter, root, attachToRoot, component);
+    return (UnitExamWritingAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_writing_adapter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class UnitExamWritingAdapterBinding extends ViewDataBinding {
   public static UnitExamWritingAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the root is returned unattached.
-    return (UnitExamWritingAdapterBinding) ViewDataBinding.m(inflater, R.layout.unit_exam_writing_adapter, null, false, component);
+    return (UnitExamWritingAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_writing_adapter, null, false, component);
   }
 
   // Khai báo hàm binding từ View -> View binding
@@ -74,6 +74,6 @@ public abstract class UnitExamWritingAdapterBinding extends ViewDataBinding {
   @Deprecated
   public static UnitExamWritingAdapterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from unit_exam_writing_adapter, since the result is cast to this type.
-    return (UnitExamWritingAdapterBinding) ViewDataBinding.i(component, view, R.layout.unit_exam_writing_adapter);
+    return (UnitExamWritingAdapterBinding) ViewDataBinding.bind(component, view, R.layout.unit_exam_writing_adapter);
   }
 }

@@ -32,7 +32,7 @@ public class UnitExamWritingAdapterBindingImpl extends UnitExamWritingAdapterBin
     }
 
     /**
-     * -1 marks a fresh binding as pending until j() resets it.
+     * -1 marks a fresh binding as pending until executeBindings() resets it.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -41,7 +41,7 @@ public class UnitExamWritingAdapterBindingImpl extends UnitExamWritingAdapterBin
     // View binds data with the user interfaces.
     public UnitExamWritingAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus three ids at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private UnitExamWritingAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public class UnitExamWritingAdapterBindingImpl extends UnitExamWritingAdapterBin
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,12 +73,12 @@ public class UnitExamWritingAdapterBindingImpl extends UnitExamWritingAdapterBin
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // No observable fields are bound, so no change is handled.
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,7 +90,7 @@ public class UnitExamWritingAdapterBindingImpl extends UnitExamWritingAdapterBin
     }
     // No bound expressions; only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

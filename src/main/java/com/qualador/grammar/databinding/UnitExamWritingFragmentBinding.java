@@ -97,7 +97,7 @@ public abstract class UnitExamWritingFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast assumes R.layout.unit_exam_writing_fragment belongs to this binding type.
-    return (UnitExamWritingFragmentBinding) ViewDataBinding.m(inflater, R.layout.unit_exam_writing_fragment, root, attachToRoot, component);
+    return (UnitExamWritingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_writing_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class UnitExamWritingFragmentBinding extends ViewDataBinding {
   public static UnitExamWritingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach, so the caller must add the root to a container itself.
-    return (UnitExamWritingFragmentBinding) ViewDataBinding.m(inflater, R.layout.unit_exam_writing_fragment, null, false, component);
+    return (UnitExamWritingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.unit_exam_writing_fragment, null, false, component);
   }
 
   // Khai báo hàm binding từ View -> View binding
@@ -122,6 +122,6 @@ public abstract class UnitExamWritingFragmentBinding extends ViewDataBinding {
   public static UnitExamWritingFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view passed must be inflated from unit_exam_writing_fragment for the cast to hold.
-    return (UnitExamWritingFragmentBinding) ViewDataBinding.i(component, view, R.layout.unit_exam_writing_fragment);
+    return (UnitExamWritingFragmentBinding) ViewDataBinding.bind(component, view, R.layout.unit_exam_writing_fragment);
   }
 }

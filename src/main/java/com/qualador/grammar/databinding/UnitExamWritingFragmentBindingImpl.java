@@ -52,7 +52,7 @@ public class UnitExamWritingFragmentBindingImpl extends UnitExamWritingFragmentB
     // View binds data with the user interfaces.
     public UnitExamWritingFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots cover indices 0 through 13. Raise this with any new id slot.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private UnitExamWritingFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public class UnitExamWritingFragmentBindingImpl extends UnitExamWritingFragmentB
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -95,12 +95,12 @@ public class UnitExamWritingFragmentBindingImpl extends UnitExamWritingFragmentB
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // No observable fields are bound, so no change is handled.
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public class UnitExamWritingFragmentBindingImpl extends UnitExamWritingFragmentB
     }
     // No bound expressions; only clears the dirty flags.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

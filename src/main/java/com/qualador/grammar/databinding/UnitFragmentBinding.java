@@ -64,7 +64,7 @@ public abstract class UnitFragmentBinding extends ViewDataBinding {
   public static UnitFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on R.layout.unit_fragment belonging to this binding type.
-    return (UnitFragmentBinding) ViewDataBinding.m(inflater, R.layout.unit_fragment, root, attachToRoot, component);
+    return (UnitFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.unit_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class UnitFragmentBinding extends ViewDataBinding {
   public static UnitFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the root comes back detached.
-    return (UnitFragmentBinding) ViewDataBinding.m(inflater, R.layout.unit_fragment, null, false, component);
+    return (UnitFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.unit_fragment, null, false, component);
   }
 
   // Khai báo hàm binding từ View -> View binding
@@ -88,6 +88,6 @@ public abstract class UnitFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static UnitFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from unit_fragment for the cast to hold.
-    return (UnitFragmentBinding) ViewDataBinding.i(component, view, R.layout.unit_fragment);
+    return (UnitFragmentBinding) ViewDataBinding.bind(component, view, R.layout.unit_fragment);
   }
 }

@@ -38,18 +38,18 @@ public abstract class UnitItemAdapterBinding extends ViewDataBinding {
   @NonNull
   public static UnitItemAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UnitItemAdapterBinding)ViewDataBinding.m(inflater, R.layout.unit_item_adapter, root, attachToRoot, component);
+    return (UnitItemAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_item_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UnitItemAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UnitItemAdapterBinding)ViewDataBinding.m(inflater, R.layout.unit_item_adapter, null, false, component);
+    return (UnitItemAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_item_adapter, null, false, component);
   }
 
   @Deprecated
   public static UnitItemAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UnitItemAdapterBinding)ViewDataBinding.i(component, view, R.layout.unit_item_adapter);
+    return (UnitItemAdapterBinding)ViewDataBinding.bind(component, view, R.layout.unit_item_adapter);
   }
 }

@@ -144,18 +144,18 @@ public abstract class UnitTextFragmentBinding extends ViewDataBinding {
   @NonNull
   public static UnitTextFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UnitTextFragmentBinding)ViewDataBinding.m(inflater, R.layout.unit_text_fragment, root, attachToRoot, component);
+    return (UnitTextFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_text_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UnitTextFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UnitTextFragmentBinding)ViewDataBinding.m(inflater, R.layout.unit_text_fragment, null, false, component);
+    return (UnitTextFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_text_fragment, null, false, component);
   }
 
   @Deprecated
   public static UnitTextFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UnitTextFragmentBinding)ViewDataBinding.i(component, view, R.layout.unit_text_fragment);
+    return (UnitTextFragmentBinding)ViewDataBinding.bind(component, view, R.layout.unit_text_fragment);
   }
 }

@@ -97,18 +97,18 @@ public abstract class UnitVideoFragmentBinding extends ViewDataBinding {
   @NonNull
   public static UnitVideoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UnitVideoFragmentBinding)ViewDataBinding.m(inflater, R.layout.unit_video_fragment, root, attachToRoot, component);
+    return (UnitVideoFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_video_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UnitVideoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UnitVideoFragmentBinding)ViewDataBinding.m(inflater, R.layout.unit_video_fragment, null, false, component);
+    return (UnitVideoFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_video_fragment, null, false, component);
   }
 
   @Deprecated
   public static UnitVideoFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UnitVideoFragmentBinding)ViewDataBinding.i(component, view, R.layout.unit_video_fragment);
+    return (UnitVideoFragmentBinding)ViewDataBinding.bind(component, view, R.layout.unit_video_fragment);
   }
 }

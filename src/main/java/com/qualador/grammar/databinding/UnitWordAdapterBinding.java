@@ -112,14 +112,14 @@ public abstract class UnitWordAdapterBinding extends ViewDataBinding {
   public static UnitWordAdapterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this layout is of another
     // type.
-    return (UnitWordAdapterBinding)ViewDataBinding.i(component, view, R.layout.unit_word_adapter);
+    return (UnitWordAdapterBinding)ViewDataBinding.bind(component, view, R.layout.unit_word_adapter);
   }
 
   @Deprecated
   @NonNull
   public static UnitWordAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UnitWordAdapterBinding)ViewDataBinding.m(inflater, R.layout.unit_word_adapter, root, attachToRoot, component);
+    return (UnitWordAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_word_adapter, root, attachToRoot, component);
   }
 
   /**
@@ -136,6 +136,6 @@ public abstract class UnitWordAdapterBinding extends ViewDataBinding {
   public static UnitWordAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (UnitWordAdapterBinding)ViewDataBinding.m(inflater, R.layout.unit_word_adapter, null, false, component);
+    return (UnitWordAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_word_adapter, null, false, component);
   }
 }

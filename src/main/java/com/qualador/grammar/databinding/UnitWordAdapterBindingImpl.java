@@ -49,7 +49,7 @@ public class UnitWordAdapterBindingImpl extends UnitWordAdapterBinding {
      */
     public UnitWordAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // map the 15 views of the layout into the bindings array
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private UnitWordAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's type in the layout, or construction fails with
@@ -73,7 +73,7 @@ public class UnitWordAdapterBindingImpl extends UnitWordAdapterBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Leaves a binding pending right after construction.
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class UnitWordAdapterBindingImpl extends UnitWordAdapterBinding {
                 // Only bit 0 is used, because this binding tracks nothing else.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class UnitWordAdapterBindingImpl extends UnitWordAdapterBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // no variables are bound, so executing just clears the dirty flags
         synchronized(this) {
             mDirtyFlags = 0;
@@ -114,7 +114,7 @@ public class UnitWordAdapterBindingImpl extends UnitWordAdapterBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -78,14 +78,14 @@ public abstract class UnitWordFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static UnitWordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the binding returned for this layout is of another type.
-    return (UnitWordFragmentBinding)ViewDataBinding.i(component, view, R.layout.unit_word_fragment);
+    return (UnitWordFragmentBinding)ViewDataBinding.bind(component, view, R.layout.unit_word_fragment);
   }
 
   @Deprecated
   @NonNull
   public static UnitWordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UnitWordFragmentBinding)ViewDataBinding.m(inflater, R.layout.unit_word_fragment, root, attachToRoot, component);
+    return (UnitWordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_word_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class UnitWordFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Uses a null root with attachToRoot false, so the caller must add the returned root to a
     // parent.
-    return (UnitWordFragmentBinding)ViewDataBinding.m(inflater, R.layout.unit_word_fragment, null, false, component);
+    return (UnitWordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.unit_word_fragment, null, false, component);
   }
 }

@@ -44,7 +44,7 @@ public class UnitWordFragmentBindingImpl extends UnitWordFragmentBinding {
      */
     public UnitWordFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // map the 10 views of the layout into the bindings array
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private UnitWordFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ViewPager2 and RecyclerView casts fail at runtime if those views change type in the
@@ -65,7 +65,7 @@ public class UnitWordFragmentBindingImpl extends UnitWordFragmentBinding {
         // like the root's.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        r(root);
+        setRootTag(root);
         // Sets the dirty flag and calls q, so a binding is pending right after construction.
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class UnitWordFragmentBindingImpl extends UnitWordFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class UnitWordFragmentBindingImpl extends UnitWordFragmentBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // no variables are bound, so executing just clears the dirty flags
         synchronized(this) {
             mDirtyFlags = 0;
@@ -105,7 +105,7 @@ public class UnitWordFragmentBindingImpl extends UnitWordFragmentBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With a local field count of 0 nothing is observed, so no change is ever reported.
         return false;
     }

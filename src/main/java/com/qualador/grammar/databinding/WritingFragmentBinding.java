@@ -83,14 +83,14 @@ public abstract class WritingFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static WritingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the binding found for this layout is of another type.
-    return (WritingFragmentBinding)ViewDataBinding.i(component, view, R.layout.writing_fragment);
+    return (WritingFragmentBinding)ViewDataBinding.bind(component, view, R.layout.writing_fragment);
   }
 
   @Deprecated
   @NonNull
   public static WritingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WritingFragmentBinding)ViewDataBinding.m(inflater, R.layout.writing_fragment, root, attachToRoot, component);
+    return (WritingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.writing_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,6 +103,6 @@ public abstract class WritingFragmentBinding extends ViewDataBinding {
   public static WritingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the returned root is not attached anywhere.
-    return (WritingFragmentBinding)ViewDataBinding.m(inflater, R.layout.writing_fragment, null, false, component);
+    return (WritingFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.writing_fragment, null, false, component);
   }
 }

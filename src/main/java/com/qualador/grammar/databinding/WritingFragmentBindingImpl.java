@@ -42,7 +42,7 @@ public class WritingFragmentBindingImpl extends WritingFragmentBinding {
      */
     public WritingFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // map the 10 views of the layout into the bindings array
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private WritingFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Lineayer comes from slot 2 and image from slot 1, so argument order follows the fields,
@@ -60,7 +60,7 @@ public class WritingFragmentBindingImpl extends WritingFragmentBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         // Leaves bit 0 set, so hasPendingBindings returns true until j clears it.
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class WritingFragmentBindingImpl extends WritingFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class WritingFragmentBindingImpl extends WritingFragmentBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // no variables are bound, so executing just clears the dirty flags
         synchronized(this) {
             // Clearing to 0 makes hasPendingBindings return false until invalidateAll sets bit 0
@@ -101,7 +101,7 @@ public class WritingFragmentBindingImpl extends WritingFragmentBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
