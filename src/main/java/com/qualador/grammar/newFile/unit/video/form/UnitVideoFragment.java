@@ -39,7 +39,6 @@ import com.qualador.grammar.newFile.unit.video.library.util.VideoPlayer;
 import com.qualador.grammar.newFile.unit.video.model.UnitVideo;
 import com.qualador.grammar.newFile.unit.video.model.UnitVideoModel;
 import com.google.android.exoplayer2.ui.CaptionStyleCompat;
-import com.google.android.exoplayer2.ui.SubtitleView;
 import com.marcinorlowski.fonty.Fonty;
 
 import java.util.ArrayList;
@@ -421,7 +420,7 @@ public class UnitVideoFragment extends Fragment implements View.OnClickListener,
         // on it being set.
         player = new VideoPlayer(binding.playerView, getContext(), videoUrlModel, this);
         mAudioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
-        ((SubtitleView) binding.playerView.getSubtitleView()).setVisibility(View.GONE);
+        binding.playerView.getSubtitleView().setVisibility(View.GONE);
 
         player.seekToOnDoubleTap();
 
@@ -509,7 +508,7 @@ public class UnitVideoFragment extends Fragment implements View.OnClickListener,
     public void changeSubtitleBackground() {
         // White text with a black drop shadow on a transparent window, using the app font.
         CaptionStyleCompat cc = new CaptionStyleCompat(Color.WHITE, ContextCompat.getColor(getContext(), R.color.black), Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_DROP_SHADOW, Color.BLACK, functionHelper.getFont(getContext()));
-        ((SubtitleView) binding.playerView.getSubtitleView()).setStyle(cc);
+        binding.playerView.getSubtitleView().setStyle(cc);
     }
 
     @Override
@@ -585,9 +584,9 @@ public class UnitVideoFragment extends Fragment implements View.OnClickListener,
         if (player != null) {
             if (binding.playerView.getSubtitleView() != null) {
                 if (!flag) {
-                    ((SubtitleView) binding.playerView.getSubtitleView()).setVisibility(View.GONE);
+                    binding.playerView.getSubtitleView().setVisibility(View.GONE);
                 } else {
-                    ((SubtitleView) binding.playerView.getSubtitleView()).setVisibility(View.VISIBLE);
+                    binding.playerView.getSubtitleView().setVisibility(View.VISIBLE);
                 }
             }
         }
