@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualador.grammar.R;
 import com.qualador.grammar.config.FunctionHelper;
+import com.qualador.grammar.config.Setting;
 import com.qualador.grammar.model.support.ticket.social.SupportSocialModel;
 import com.marcinorlowski.fonty.Fonty;
 import com.squareup.picasso.Picasso;
@@ -53,25 +54,25 @@ public class SupportSocialAdapter extends RecyclerView.Adapter<SupportSocialAdap
                     // call. Any other id does nothing. An exception from callApps is swallowed, so
                     // a failed launch leaves the tap with no effect.
                     switch (ssm.getRecordId()) {
-                        case 1:
+                        case Setting.Social.telegram:
                             fnc.callApps(ssm.getValue(), "org.telegram.messenger", context);
                             break;
-                        case 2:
+                        case Setting.Social.instagram:
                             fnc.callApps(ssm.getValue(), "com.instagram.android", context);
                             break;
-                        case 3:
+                        case Setting.Social.email:
                             fnc.callApps(ssm.getValue(), "email", context);
                             break;
-                        case 9:
+                        case Setting.Social.whatsapp:
                             fnc.callApps(ssm.getValue(), "com.whatsapp", context);
                             break;
-                        case 7:
+                        case Setting.Social.site:
                             fnc.callApps(ssm.getValue(), "site", context);
                             break;
-                        case 4:
+                        case Setting.Social.phone:
                             fnc.callApps(ssm.getValue(), "call", context);
                             break;
-                        case 6:
+                        case Setting.Social.mobile:
                             fnc.callApps(ssm.getValue(), "call", context);
                             break;
                     }
