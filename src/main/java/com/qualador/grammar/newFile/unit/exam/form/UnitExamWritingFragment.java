@@ -142,11 +142,11 @@ public class UnitExamWritingFragment extends Fragment implements View.OnClickLis
 
         // Each getter runs computeResult again. The list does not change in between, so all four
         // values come from the same counts.
-        String param1 = String.valueOf(computeResult().getExam_true());
-        String param2 = String.valueOf(computeResult().getExam_false());
-        String param3 = computeResult().getExam_empty();
-        String param4 = computeResult().getQuestion_count();
-        String param5 = question.toString();
+        String exam_true = String.valueOf(computeResult().getExam_true());
+        String exam_false = String.valueOf(computeResult().getExam_false());
+        String exam_empty = computeResult().getExam_empty();
+        String question_count = computeResult().getQuestion_count();
+        String questionAnswers = question.toString();
 
         unitActivity.progress(true);
 
@@ -156,7 +156,7 @@ public class UnitExamWritingFragment extends Fragment implements View.OnClickLis
             ApiClient.getRetrofitInstance().create(ApiInterface.class)
                     .SendResultSkillUnitExam("YOUR_API_SIGN_1", "YOUR_API_SIGN_2", "YOUR_API_SIGN_3",
                             Setting.settingModel.getToken(), Setting.settingModel.getUser_id(), unitParamsModel.getSegmentSelectId(),
-                            unitParamsModel.getUnitId(), unitParamsModel.getSegmentId(), param4, param1, param2, param3, param5)
+                            unitParamsModel.getUnitId(), unitParamsModel.getSegmentId(), question_count, exam_true, exam_false, exam_empty, questionAnswers)
                     .enqueue(new Callback<MessageModel>() {
                         @Override
                         public void onResponse(Call<MessageModel> call, Response<MessageModel> response) {
