@@ -45,8 +45,7 @@ public class TimberUtils
             retriever.setDataSource(filePath);
             // Reads the album field from the file's metadata. The result is null when the file has no
             // album tag.
-            String path = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
-            return path;
+            return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
         }
         finally
         {
@@ -128,9 +127,7 @@ public class TimberUtils
                 PackageManager.MATCH_DEFAULT_ONLY);
 
         // True when some installed activity can handle the audio effects panel intent.
-        boolean hasEffectsPanel = (resolveInfo != null);
-
-        return hasEffectsPanel;
+        return resolveInfo != null;
     }
 
     public static Intent createEffectsIntent()

@@ -21,8 +21,7 @@ public class NotificationBroadcast extends BroadcastReceiver {
      * media-button intents are addressed to this receiver.
      */
     public String ComponentName() {
-        String broadcast = getClass().getName();
-        return broadcast;
+        return getClass().getName();
     }
 
     @Override

@@ -68,8 +68,7 @@ public class GoalDataBase {
     }
 
     public long add(GoalModel item) {
-        long id = db.insert(Table, null, getContent(item));
-        return id;
+        return db.insert(Table, null, getContent(item));
     }
 
     public ArrayList<GoalModel> all() {
@@ -99,8 +98,7 @@ public class GoalDataBase {
 
     public long update(GoalModel model) {
         // Rewrites every row with this id and returns how many changed (0 if none).
-        long rows = db.update(Table, getContent(model), columns.id + "=?", new String[]{"" + model.getId()});
-        return rows;
+        return db.update(Table, getContent(model), columns.id + "=?", new String[]{"" + model.getId()});
     }
 
     /**

@@ -66,8 +66,7 @@ public class GoalPercentageDataBase {
     }
 
     public long add(PercentageModel item) {
-        long id = db.insert(Table, null, getContent(item));
-        return id;
+        return db.insert(Table, null, getContent(item));
     }
 
     /**
@@ -115,8 +114,7 @@ public class GoalPercentageDataBase {
     public long update(PercentageModel model) {
         // Matches on record_id only, so rows with this record_id under every type are overwritten,
         // including their type column.
-        long rows = db.update(Table, getContent(model), columns.record_id + "=?", new String[]{"" + model.getRecordId()});
-        return rows;
+        return db.update(Table, getContent(model), columns.record_id + "=?", new String[]{"" + model.getRecordId()});
     }
 
     public long updateExist(PercentageModel planModel){
