@@ -33,7 +33,7 @@ public class GoalsTest {
 
     @Test
     public void readingAndListeningScoresAreSentAndAGoalIsSetOnlyAfterItsExam() throws Exception {
-        start("t11-goal@example.org");
+        start("goal@example.org");
 
         openGoals();
         tap("Test Listening");
@@ -71,7 +71,7 @@ public class GoalsTest {
 
     @Test
     public void speakingAndWritingScoresAreSent() throws Exception {
-        start("t11-speak-write@example.org");
+        start("speak-write@example.org");
 
         openExam("Test Speaking");
         tap("Thank you");

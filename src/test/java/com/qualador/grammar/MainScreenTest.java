@@ -72,7 +72,7 @@ public class MainScreenTest {
 
     @Test
     public void drawerEntriesOpenTheirPagesWithTheServersDataAndBackReturnsHome() throws Exception {
-        start("t5-drawer@example.org");
+        start("drawer@example.org");
 
         runner.drawer("Account");
         assertEquals(11, MainActivity.lastview);
@@ -117,7 +117,7 @@ public class MainScreenTest {
 
     @Test
     public void bellOpensNotificationsAndOpeningOneMarksItSeenOnTheServer() throws Exception {
-        start("t5-bell@example.org");
+        start("bell@example.org");
 
         main.findViewById(R.id.notification).performClick();
         runner.run(2000);
@@ -147,7 +147,7 @@ public class MainScreenTest {
 
     @Test
     public void messageAndHelpRowsOpenTheirDetails() throws Exception {
-        start("t5-details@example.org");
+        start("details@example.org");
 
         runner.drawer("Message");
         tap("Tip: articles");
@@ -167,7 +167,7 @@ public class MainScreenTest {
 
     @Test
     public void accountEditIsSentAndShownAfterARestart() throws Exception {
-        start("t5-edit@example.org");
+        start("edit@example.org");
 
         runner.drawer("Account");
         main.findViewById(R.id.profile).performClick();
@@ -225,7 +225,7 @@ public class MainScreenTest {
 
     @Test
     public void logoutFromTheAccountPageOpensTheLoginScreen() throws Exception {
-        start("t5-logout@example.org");
+        start("logout@example.org");
 
         runner.drawer("Account");
         main.findViewById(R.id.logout).performClick();
@@ -239,7 +239,7 @@ public class MainScreenTest {
 
     @Test
     public void profileOfAUserTheServerDoesNotKnowOpensTheForbiddenScreen() throws Exception {
-        runner.withBackend().launchLoggedIn("t5-forbidden@example.org");
+        runner.withBackend().launchLoggedIn("forbidden@example.org");
         Setting.settingModel.setUser_id("999999");
         new FunctionHelper().getSettingDataBase(runner.app).updateExist();
         try {
@@ -252,7 +252,7 @@ public class MainScreenTest {
 
     @Test
     public void settingsKeepTheVoiceChoicesAndTheChosenStorage() throws Exception {
-        start("t5-settings@example.org");
+        start("settings@example.org");
         FunctionHelper functionHelper = new FunctionHelper();
         int autoVoice = functionHelper.getSettingSharedPreferences(runner.app).getAutoVoice();
 
@@ -272,7 +272,7 @@ public class MainScreenTest {
 
     @Test
     public void bottomTabsTurnThePagerAndItsTitle() throws Exception {
-        start("t5-tabs@example.org");
+        start("tabs@example.org");
         ViewGroup tabs = main.findViewById(R.id.bottom_menu);
         ViewPager pager = main.findViewById(R.id.view_pager);
         TextView title = main.findViewById(R.id.title);
@@ -295,7 +295,7 @@ public class MainScreenTest {
 
     @Test
     public void backOnHomeAsksAgainThenASecondBackExits() throws Exception {
-        start("t5-back@example.org");
+        start("back@example.org");
 
         back();
         assertEquals("Back try", ShadowToast.getTextOfLatestToast());

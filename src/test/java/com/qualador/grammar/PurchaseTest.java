@@ -46,7 +46,7 @@ public class PurchaseTest {
 
     @Test
     public void plansAreListedTheFreePlanIsRefusedAndAPaidPlanOffersNoOnlinePaymentOutsideFarsi() throws Exception {
-        openPlans("t9-plans@example.org");
+        openPlans("plans@example.org");
 
         assertTrue(runner.visibleText().contains("Buy before"));
         assertEquals("30", ((TextView) plan("One year").findViewById(R.id.price_purchase_adapter)).getText().toString());
@@ -66,7 +66,7 @@ public class PurchaseTest {
 
     @Test
     public void aBoughtUserIsOfferedNoNewPurchaseNorTheRestore() throws Exception {
-        openPlans("t9-bought@example.org");
+        openPlans("bought@example.org");
         try {
             Setting.settingModel.setPurchase_status("1");
             tapPlan("One month");
@@ -81,7 +81,7 @@ public class PurchaseTest {
 
     @Test
     public void cardToCardShowsThePriceAndCopiesTheCardNumber() throws Exception {
-        openPlans("t9-card@example.org");
+        openPlans("card@example.org");
         tapPlan("One year");
         waitUntil(() -> shown() instanceof PurchasePaymentFragment);
 
@@ -96,7 +96,7 @@ public class PurchaseTest {
 
     @Test
     public void aWrongActivationCodeIsRefusedAndTheUnitsStayLocked() throws Exception {
-        openPlans("t9-code@example.org");
+        openPlans("code@example.org");
         tapPlan("One month");
         waitUntil(() -> shown() instanceof PurchasePaymentFragment);
         view(R.id.code).performClick();
@@ -121,7 +121,7 @@ public class PurchaseTest {
 
     @Test
     public void onlinePaymentIsOfferedInFarsiAndRefusesAWrongDiscountCodeAndThePayment() throws Exception {
-        login("t9-online@example.org");
+        login("online@example.org");
         runner.drawer("Language");
         runner.tap("فارسی");
         main = (MainActivity) runner.runUntil(MainActivity.class, 10000);
@@ -145,7 +145,7 @@ public class PurchaseTest {
 
     @Test
     public void theMarketAnswersUnpaid() throws Exception {
-        openMarketPage("t9-market@example.org", MarketBillingService.class);
+        openMarketPage("market@example.org", MarketBillingService.class);
 
         view(R.id.payment).performClick();
 
@@ -156,7 +156,7 @@ public class PurchaseTest {
     @Test
     public void theMarketOwnsThePlanOnlyWhenATestPaysForIt() throws Exception {
         PaidMarketBillingService.paidSku = "plan_1y";
-        openMarketPage("t9-market-paid@example.org", PaidMarketBillingService.class);
+        openMarketPage("market-paid@example.org", PaidMarketBillingService.class);
 
         view(R.id.payment).performClick();
 
@@ -166,7 +166,7 @@ public class PurchaseTest {
 
     @Test
     public void restoreShowsTheMarketHelpRefusesAWrongOrderCodeAndListsTheDevices() throws Exception {
-        openPlans("t9-restore@example.org");
+        openPlans("restore@example.org");
         view(R.id.status).performClick();
         waitUntil(() -> shown() instanceof PurchaseRestoreFragment);
 

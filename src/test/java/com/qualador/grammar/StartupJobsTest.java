@@ -96,7 +96,7 @@ public class StartupJobsTest {
 
     @Test
     public void loginByEmailWithTheSentCodeReachesTheInviteStepThenMain() throws Exception {
-        String email = "t4-login@example.org";
+        String email = "login@example.org";
         Activity login = toLogin();
 
         sendEmail(login, email);
@@ -121,7 +121,7 @@ public class StartupJobsTest {
         assertEquals(0, preferences.getIsLogin());
 
         login.findViewById(R.id.google).performClick();
-        Intent chosen = new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "t4-google@example.org")
+        Intent chosen = new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "google@example.org")
                 .putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google");
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK, chosen);
         runner.run(1000);
@@ -135,7 +135,7 @@ public class StartupJobsTest {
     public void aWrongCodeIsRefusedWithTheServersMessage() throws Exception {
         Activity login = toLogin();
 
-        sendEmail(login, "t4-wrong@example.org");
+        sendEmail(login, "wrong@example.org");
         ((EditText) login.findViewById(R.id.code)).setText("00000");
         runner.run(1000);
 

@@ -51,7 +51,7 @@ public class StudyToolsTest {
 
     @Test
     public void aWordIsAddedReviewedAndSynced() throws Exception {
-        start("t8-leitner@example.org");
+        start("leitner@example.org");
         tab(1);
 
         LeitnerFragment.binding.add.performClick();
@@ -92,7 +92,7 @@ public class StudyToolsTest {
 
     @Test
     public void reviewMovesWordsByTheBoxRulesAndDeleteRemovesThemOnTheServer() throws Exception {
-        String user = login("t8-review@example.org");
+        String user = login("review@example.org");
         long past = System.currentTimeMillis() - 60000;
         StringBuilder words = new StringBuilder("{\"leitner\":[");
         String[][] seed = {{"anchor", "3"}, {"bridge", "1"}, {"castle", "5"}, {"delta", "6"}};
@@ -102,7 +102,7 @@ public class StudyToolsTest {
         }
         words.setLength(words.length() - 1);
         runner.post("leitner/sync", "user_id=" + user + "&leitner=" + form(words + "]}"));
-        start("t8-review@example.org");
+        start("review@example.org");
         tab(1);
 
         box(4).performClick();
@@ -174,7 +174,7 @@ public class StudyToolsTest {
 
     @Test
     public void aDictionaryWordAddedToLeitnerIsThereAfterTheAppIsStartedAgain() throws Exception {
-        start("t8-dictionary@example.org");
+        start("dictionary@example.org");
         tab(3);
         View dictionary = fragment(DictionaryFragment.class).getView();
         assertTrue(runner.visibleText().contains("English to Persian"));
@@ -211,10 +211,10 @@ public class StudyToolsTest {
 
     @Test
     public void favouritesListTheUnitsAndOpenTheFreeOnesSegments() throws Exception {
-        String user = login("t8-favorite@example.org");
+        String user = login("favorite@example.org");
         runner.post("favorite/save", "user_id=" + user + "&unit_id=111&part_type=0");
         runner.post("favorite/save", "user_id=" + user + "&unit_id=211&part_type=0");
-        start("t8-favorite@example.org");
+        start("favorite@example.org");
         // The user has seen the unit list of the first skill, so its levels' first units are free.
         main.displayView(75, Arrays.asList("1", "Reading", "Beginner", "11"));
         runner.run(1500);
@@ -257,10 +257,10 @@ public class StudyToolsTest {
 
     @Test
     public void notesListTheServersNotesAndShowOneAndSaveANewOne() throws Exception {
-        String user = login("t8-note@example.org");
+        String user = login("note@example.org");
         runner.post("note", "user_id=" + user + "&microtime=0&info="
                 + form("{\"note\":[{\"id\":\"-1\",\"title\":\"Irregular verbs\",\"description\":\"go went gone\",\"status\":\"1\"}]}"));
-        start("t8-note@example.org");
+        start("note@example.org");
         tab(4);
         assertEquals("[Irregular verbs]", rows(noteList(), R.id.title).toString());
 
@@ -292,7 +292,7 @@ public class StudyToolsTest {
         old.execSQL("INSERT INTO words(word, mean, def, exam, time) VALUES (?, ?, ?, ?, ?)", new Object[] {"island", "jazire", 0, 0, "2020-01-01 10:00:00"});
         old.execSQL("INSERT INTO words(word, mean, def, exam, time) VALUES (?, ?, ?, ?, ?)", new Object[] {"jungle", "jangal", 2, 72, "2020-01-01 10:00:00"});
         old.close();
-        start("t8-old@example.org");
+        start("old@example.org");
         tab(1);
         runner.runUntil(() -> "[1, 1]".equals(counts(1)), 10000);
         assertEquals("[1, 1]", counts(1));
@@ -310,9 +310,9 @@ public class StudyToolsTest {
 
     @Test
     public void aWordCopiedInALessonIsTranslatedAndAddedToLeitner() throws Exception {
-        String user = login("t8-translate@example.org");
+        String user = login("translate@example.org");
         runner.post("favorite/save", "user_id=" + user + "&unit_id=111&part_type=0");
-        start("t8-translate@example.org");
+        start("translate@example.org");
         main.displayView(75, Arrays.asList("1", "Reading", "Beginner", "11"));
         runner.run(1500);
         main.displayView(1, null);

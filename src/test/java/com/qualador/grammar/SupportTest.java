@@ -51,7 +51,7 @@ public class SupportTest {
 
     @Test
     public void drawerSupportListsTheFaqAndOffersATicketWithTheChannels() throws Exception {
-        Activity faq = openSupport("t10-faq@example.org");
+        Activity faq = openSupport("faq@example.org");
 
         assertTrue(runner.visibleText().contains("How do I start?"));
         assertTrue(runner.visibleText().contains("Why is a unit locked?"));
@@ -87,7 +87,7 @@ public class SupportTest {
 
     @Test
     public void ticketWithTextAndImageIsSentAndFoundInMyTickets() throws Exception {
-        SupportTicketActivity form = openTicketForm("t10-ticket@example.org");
+        SupportTicketActivity form = openTicketForm("ticket@example.org");
         pick(form.findViewById(R.id.support_Spinner_vahed), "Technical");
         pick(form.findViewById(R.id.support_Spinner_importance), "Urgent");
         ((TextView) form.findViewById(R.id.ticket_title)).setText("Cannot hear audio");
@@ -111,7 +111,7 @@ public class SupportTest {
 
     @Test
     public void emptyTicketFieldsAreRefusedInOrder() throws Exception {
-        SupportTicketActivity form = openTicketForm("t10-empty@example.org");
+        SupportTicketActivity form = openTicketForm("empty@example.org");
 
         form.findViewById(R.id.send).performClick();
         assertEquals("Ticket vahed empty", dialogMessage(form, R.id.dialog_error));
@@ -132,7 +132,7 @@ public class SupportTest {
 
     @Test
     public void chatRefusesAnEmptyMessageAndShowsSentTextAndImageWhenOpenedAgain() throws Exception {
-        SupportTicketActivity form = openTicketForm("t10-chat@example.org");
+        SupportTicketActivity form = openTicketForm("chat@example.org");
         sendTicket("Wrong answer key", "Unit 2 marks a right answer wrong.");
         form.findViewById(R.id.last_send).performClick();
         Activity mine = runner.runUntil(SupportMessageActivity.class, 5000);
@@ -161,7 +161,7 @@ public class SupportTest {
 
     @Test
     public void ticketPushPostsANotificationWhoseTapOpensTheChatThroughTheSplash() throws Exception {
-        runner.withBackend().launchLoggedIn("t10-push@example.org");
+        runner.withBackend().launchLoggedIn("push@example.org");
         runner.runUntil(MainActivity.class, 10000).finish();
         String ticketId = sendTicket("Audio again", "Still no sound.");
         // The push comes to a process that the app no longer runs in: no main screen, no chat.
@@ -181,7 +181,7 @@ public class SupportTest {
 
     @Test
     public void aNewsTapOpensTheHomePageAndANoticeTapTheNotificationsPage() throws Exception {
-        runner.withBackend().launchLoggedIn("t10-news@example.org");
+        runner.withBackend().launchLoggedIn("news@example.org");
         runner.runUntil(MainActivity.class, 10000).finish();
         // The pushes come to a process that the app no longer runs in: no main screen, no notifications page.
         clearStatic(MainActivity.class, "binding");
