@@ -123,7 +123,7 @@ public class StudyToolsTest {
         runner.run(1500);
         runner.runUntil(() -> Objects.equals("Stay", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Stay", ShadowToast.getTextOfLatestToast());
-        detail().getView().findViewById(R.id.back).performClick();
+        leaveDetail();
         runner.run(300);
         runner.runUntil(() -> "[2, 2]".equals(counts(1)), 10000);
         assertEquals("[2, 2]", counts(1));
@@ -144,7 +144,7 @@ public class StudyToolsTest {
         runner.run(1500);
         runner.runUntil(() -> Objects.equals("Transfer box success", ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Transfer box success", ShadowToast.getTextOfLatestToast());
-        detail().getView().findViewById(R.id.back).performClick();
+        leaveDetail();
         runner.run(300);
         runner.runUntil(() -> "1".equals(learned()), 10000);
         assertEquals("1", learned());
@@ -156,7 +156,7 @@ public class StudyToolsTest {
         runner.run(1500);
         runner.runUntil(() -> Objects.equals(3, serverWord("bridge").getInt("status")), 10000);
         assertEquals(3, serverWord("bridge").getInt("status"));
-        detail().getView().findViewById(R.id.back).performClick();
+        leaveDetail();
         runner.run(300);
         runner.runUntil(() -> "[1, 1]".equals(counts(1)), 10000);
         assertEquals("[1, 1]", counts(1));
@@ -380,6 +380,15 @@ public class StudyToolsTest {
     /** The words learned, as the last box shows them. */
     private String learned() throws Exception {
         return ((TextView) box(6).findViewById(R.id.count_final_leitner_adapter)).getText().toString();
+    }
+
+    /**
+     * Back from a box's words once the sync that the last answer started has redrawn the boxes: the
+     * boxes that back shows are read from the table that this sync empties and fills again.
+     */
+    private void leaveDetail() throws Exception {
+        runner.runUntil(() -> main.findViewById(R.id.progress).getVisibility() == View.GONE, 10000);
+        detail().getView().findViewById(R.id.back).performClick();
     }
 
     private LeitnerDetailFragment detail() {
