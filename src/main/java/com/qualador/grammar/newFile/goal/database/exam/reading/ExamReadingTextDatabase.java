@@ -56,7 +56,7 @@ public class ExamReadingTextDatabase {
      * Replaces the stored texts with the list just received.
      */
     public void add(List<ExamReadingTextModel> list) {
-        db.delete(Table, null, null);
+        delete();
         for (ExamReadingTextModel model : list) {
             db.insert(Table, null, getContent(model));
         }
