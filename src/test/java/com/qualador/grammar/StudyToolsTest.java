@@ -328,6 +328,9 @@ public class StudyToolsTest {
         runner.runUntil(() -> shadowOf((WebView) lesson.findViewById(R.id.webview)).getLastLoadedUrl() != null, 30000);
 
         ClipboardManager clipboard = (ClipboardManager) lesson.getSystemService(Context.CLIPBOARD_SERVICE);
+        // A cleared clipboard has no text to look up.
+        clipboard.clearPrimaryClip();
+        runner.run(500);
         clipboard.setPrimaryClip(ClipData.newPlainText("word", "water"));
         runner.run(1500);
         runner.runUntil(() -> ((RecyclerView) ((DialogFragment) lesson.getSupportFragmentManager()

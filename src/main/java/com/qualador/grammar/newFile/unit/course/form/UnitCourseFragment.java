@@ -630,7 +630,7 @@ public class UnitCourseFragment extends Fragment implements MediaController.Medi
         clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
             @Override
             public void onPrimaryClipChanged() {
-                if (!openShit) {
+                if (!openShit && clipBoard.hasText()) {
                     if (functionHelper.internetCheck(context)) {
                         DictionaryWordFragment.newInstance(clipBoard.getText().toString()).show(unitActivity.getSupportFragmentManager(), "add_photo_dialog_fragment");
                         openShit = true;
