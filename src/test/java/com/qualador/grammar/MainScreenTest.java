@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -131,6 +135,16 @@ public class MainScreenTest {
         back();
         assertHome();
 
+        main.findViewById(R.id.notification).performClick();
+        runner.run(2000);
+        assertEquals(View.GONE, unseenMarker("Welcome"));
+        assertEquals(View.VISIBLE, unseenMarker("New units"));
+
+        // Offline, the stored rows keep the seen marks that the server sent.
+        back();
+        ConnectivityManager connectivity = (ConnectivityManager) runner.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         main.findViewById(R.id.notification).performClick();
         runner.run(2000);
         assertEquals(View.GONE, unseenMarker("Welcome"));

@@ -63,7 +63,7 @@ public class NotificationDatabase {
     contentValues.put(columns.date, model.getDate());
     contentValues.put(columns.image, model.getImage());
     contentValues.put(columns.count, model.getCount());
-    contentValues.put(columns.see, model.getStatus());
+    contentValues.put(columns.see, model.getSee());
     return contentValues;
   }
 
