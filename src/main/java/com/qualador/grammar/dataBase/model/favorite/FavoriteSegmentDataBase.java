@@ -77,6 +77,7 @@ public class FavoriteSegmentDataBase {
     private SegmentFavoriteModel getModel(Cursor cursor) {
         SegmentFavoriteModel model = new SegmentFavoriteModel();
         model.setId(cursor.getInt(cursor.getColumnIndex(columns.id)));
+        model.setFavorite_id(cursor.getInt(cursor.getColumnIndex(columns.favorite_id)));
         model.setSegmentSelectId(cursor.getInt(cursor.getColumnIndex(columns.segment_select_id)));
         model.setSegmentId(cursor.getInt(cursor.getColumnIndex(columns.segment_id)));
         model.setTitle(cursor.getString(cursor.getColumnIndex(columns.title)));
