@@ -40,11 +40,8 @@ public class settingSharedPreferences {
     private String Is_login="Is_login";
     private String User_type_login="User_type_login";
     private String Image="image";
-    /**
-     * getNotice/setNotice and getCode/setCode share this key, so they read and write the same
-     * value.
-     */
     private String Code="Code";
+    private String Notice="Notice";
     private String UserSeenShowCase="UserSeenShowCase";
     private String Language="language";
     private String Language_id="Language_id";
@@ -165,16 +162,16 @@ public class settingSharedPreferences {
 
 
     /**
-     * Same key as getCode(); default "0".
+     * Default "0".
      */
     public String getNotice() {
-        return shp.getString(Code , "0");
+        return shp.getString(Notice , "0");
     }
 
     public void setNotice(String Code){
         try {
             if(shpe!=null){
-                shpe.putString(this.Code, Code);
+                shpe.putString(Notice, Code);
                 shpe.commit();
             }
         }
