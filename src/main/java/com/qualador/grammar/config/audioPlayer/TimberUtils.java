@@ -71,7 +71,7 @@ public class TimberUtils
     public static final String makeCombinedString(final Context context, final String track,
                                                   final String discNumb)
     {
-        final String formatString = context.getResources().getString(R.string.app_name);
+        final String formatString = context.getResources().getString(R.string.combined_track_disc);
         return String.format(formatString, track, discNumb);
     }
 
@@ -98,7 +98,7 @@ public class TimberUtils
         String durationFormat;
 
         durationFormat = context.getResources().getString(
-                hours == 0 ? R.string.app_name : R.string.app_name);
+                hours == 0 ? R.string.duration_format_short : R.string.duration_format_long);
 
         return String.format(durationFormat, hours, minutes, seconds);
     }
