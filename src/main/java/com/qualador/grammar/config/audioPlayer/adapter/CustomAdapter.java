@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import com.qualador.grammar.R;
 import com.qualador.grammar.config.audioPlayer.util.MediaItem;
 import com.qualador.grammar.config.audioPlayer.util.UtilFunctions;
 
@@ -21,6 +22,8 @@ public class CustomAdapter extends ArrayAdapter<MediaItem> {
     //-----------Declaration--------------
     ArrayList<MediaItem> items;
     ViewHolder viewHolder;
+    LayoutInflater inflater;
+    int resource;
 
     //-----------Constructor--------------
     public CustomAdapter(Context context, int textViewResourceId, ArrayList<MediaItem> objects) {
@@ -28,7 +31,8 @@ public class CustomAdapter extends ArrayAdapter<MediaItem> {
         // Holds the same list object given to the superclass, so rows are read by position from
         // it.
         items = objects;
-        LayoutInflater.from(context);
+        resource = textViewResourceId;
+        inflater = LayoutInflater.from(context);
     }
 
     @Override
@@ -37,7 +41,11 @@ public class CustomAdapter extends ArrayAdapter<MediaItem> {
 
 		/* attach a new holder to the row, or reuse the existing one */
         if (null == convertView) {
+            convertView = inflater.inflate(resource, parent, false);
             viewHolder = new ViewHolder();
+            viewHolder.title = convertView.findViewById(R.id.title);
+            viewHolder.subtitle = convertView.findViewById(R.id.subtitle);
+            viewHolder.duration = convertView.findViewById(R.id.duration);
             convertView.setTag(viewHolder);
 
         } else {
